@@ -1,0 +1,141 @@
+package com.belreno.DufuIsBusy;
+
+import android.app.Activity;
+import android.app.KeyguardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Display;
+import android.view.KeyEvent;
+import android.view.Window;
+import android.view.WindowManager;
+
+public class DufuisBusy extends Activity {
+	public static DufuisBusy yya = null;
+	public MyGameView _mView;
+	public static int VMHeight;
+	public static int VMWidth;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+				WindowManager.LayoutParams.FLAG_FULLSCREEN);
+		// Must run before setContentView, or Android throws an AndroidRuntimeException.
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		Display dis = getWindowManager().getDefaultDisplay();
+		_mView = new MyGameView(this);
+		VMWidth = dis.getWidth();
+		VMHeight = dis.getHeight();
+		yya = this;
+		setContentView(new MyGameView(this));
+	}
+
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		boolean _code;
+		switch (keyCode) {
+		case KeyEvent.KEYCODE_BACK:
+			// A null canvas or one that declines the back key falls through to the Activity
+			// default; otherwise the key is reported unhandled without calling super.
+			if (_mView.gameCanvas != null && !_mView.gameCanvas.onBackKeyPressed()) {
+				_code = false;
+				break;
+			}
+			// back key not consumed by the canvas: fall through to default handling
+		default:
+			_code = super.onKeyDown(keyCode, event);
+		}
+		return _code;
+	}
+
+	@Override
+	public void onResume() {
+		// onPause always stops music, so resume restarts the track for the current state only when
+		// imusic is 0; unlisted states stay silent.
+		if (MyGameCanvas.gameStatus == 105) {
+			if (MyGameCanvas.imusic == 0) {
+				MyGameCanvas.sound.playmusic(2);
+			}
+		} else if (MyGameCanvas.gameStatus == 127
+				|| MyGameCanvas.gameStatus == 110
+				|| MyGameCanvas.gameStatus == 122) {
+			if (MyGameCanvas.imusic == 0) {
+				MyGameCanvas.sound.playmusic(4);
+			}
+		} else if (MyGameCanvas.gameStatus == 106
+				|| MyGameCanvas.gameStatus == 124
+				|| MyGameCanvas.gameStatus == 131
+				|| MyGameCanvas.gameStatus == 136) {
+			// A gameRank outside 0..29 plays no track.
+			if (GameEngine.gameRank >= 0 && GameEngine.gameRank <= 5) {
+				if (MyGameCanvas.imusic == 0) {
+					MyGameCanvas.sound.playmusic(0);
+				}
+			} else if (GameEngine.gameRank >= 5 && GameEngine.gameRank <= 11) {
+				if (MyGameCanvas.imusic == 0) {
+					MyGameCanvas.sound.playmusic(1);
+				}
+			} else if (GameEngine.gameRank >= 12 && GameEngine.gameRank <= 17) {
+				if (MyGameCanvas.imusic == 0) {
+					MyGameCanvas.sound.playmusic(5);
+				}
+			} else if (GameEngine.gameRank >= 18 && GameEngine.gameRank <= 23) {
+				if (MyGameCanvas.imusic == 0) {
+					MyGameCanvas.sound.playmusic(6);
+				}
+			} else if (GameEngine.gameRank >= 24 && GameEngine.gameRank <= 29) {
+				if (MyGameCanvas.imusic == 0) {
+					MyGameCanvas.sound.playmusic(7);
+				}
+			}
+		} else if (MyGameCanvas.gameStatus == 126) {
+			if (MyGameCanvas.imusic == 0) {
+				MyGameCanvas.sound.playmusic(3);
+			}
+		} else if (MyGameCanvas.gameStatus == 102) {
+			if (MyGameCanvas.imusic == 0) {
+				MyGameCanvas.sound.playmusic(3);
+			}
+		} else if (MyGameCanvas.gameStatus == 180) {
+			// no music change in this state
+		} else if (MyGameCanvas.gameStatus == 103) {
+			if (MyGameCanvas.imusic == 0) {
+				MyGameCanvas.sound.playmusic(3);
+			}
+		}
+
+		super.onResume();
+	}
+
+	@Override
+	public void onPause() {
+		// Status 106 is switched to 116 before the music stops.
+		if (MyGameCanvas.gameStatus == 106) {
+			MyGameCanvas.me.setST(116);
+		}
+		MyGameCanvas.stopMusic();
+		super.onPause();
+	}
+
+	public static final boolean isScreenLocked() {
+		// Requires MyGameView.context to be set before this is called.
+		android.app.KeyguardManager mKeyguardManager = (KeyguardManager) MyGameView.context
+				.getSystemService(Context.KEYGUARD_SERVICE);
+		return mKeyguardManager.inKeyguardRestrictedInputMode();
+	}
+
+	public static void openUrl(Context c, String url) {
+		// A null context does nothing; a failed launch, such as ActivityNotFoundException, is
+		// printed and swallowed.
+		if (c != null) {
+			try {
+				c.startActivity(new Intent("android.intent.action.VIEW", Uri
+						.parse(url)));
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
+	}
+}
