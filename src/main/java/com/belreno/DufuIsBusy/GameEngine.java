@@ -356,6 +356,7 @@ public static final int  BIANSHEN_YANGTUO_ZHUANGTAI = 80,DAOJU_CITIE_ZHUANGTAI =
 	    // camera follows last.
 	    role.move();
 	    
+	    TeachLogic();
 	  	runItem();
 		checkItem();
 		movexiangjin();

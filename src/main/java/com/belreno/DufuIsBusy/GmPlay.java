@@ -1,0 +1,5 @@
+package com.belreno.DufuIsBusy;
+
+/** Type of MyGameCanvas.gp, a field nothing uses. */
+public class GmPlay {
+}
