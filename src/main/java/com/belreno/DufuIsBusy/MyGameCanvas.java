@@ -3719,6 +3719,7 @@ void pointerReleased_MENU(int x,int y){
     
 
     void pointerPressed_Xuanzejiemian(int x, int y) {
+        down_x = x;
         int[][] pointPos = {
 				{10, 400, 80,80},
 				{0, 0,800,480},
