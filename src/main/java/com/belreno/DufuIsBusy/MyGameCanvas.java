@@ -3296,7 +3296,7 @@ public void drawLose()
 			}else if(GameEngine.gameRank>=24 && GameEngine.gameRank<=29)
 			{
 				if(imusic==0) 
-					sound.playmusic(6);
+					sound.playmusic(7);
 			}
 			break;
 		case 5:
