@@ -47,6 +47,8 @@ public class GameMap {
 			e.printStackTrace();
 		}
 		mapWidth = mapSize[0] * tileWidth;
+		// a new level starts with the camera at its start: checkItem drops items left of the camera
+		Tools.setOffXY(0, 0);
 	}
 
 	/** The tile under world pixel (x, y); outside the map is open air. */
