@@ -48,4 +48,31 @@ public abstract class GameTestBase {
 		game.pointerPressed(x, y);
 		game.pointerReleased(x, y);
 	}
+
+	/** Starts level rank as the level choice does: loading (107), countdown (130), then play (106). */
+	protected void startLevel(int rank) {
+		GameEngine.gameRank = rank;
+		GameEngine.gameRank_choose = rank;
+		game.setST(MyGameCanvas.GmStat_Load);
+		framesUntil(MyGameCanvas.GmStat_Playing, 200);
+	}
+
+	/** Plays until the role reaches x or play stops; waits out backScreen's blank screen (129). */
+	protected void runTo(int x) throws InterruptedException {
+		for (int i = 0; i < 2000 && GameEngine.role.x < x; i++) {
+			if (MyGameCanvas.gameStatus == MyGameCanvas.GmStat_KONG) {
+				Thread.sleep(5);
+			} else if (MyGameCanvas.gameStatus == MyGameCanvas.GmStat_Playing) {
+				game.paint();
+			} else {
+				return;
+			}
+		}
+	}
+
+	/** Ends the running item effect now, as its timer thread (GameRole.DaojuTime) does when its sleep ends. */
+	protected void endItemTimer() throws InterruptedException {
+		GameEngine.role.daojuTd.interrupt();
+		GameEngine.role.daojuTd.join();
+	}
 }
