@@ -846,8 +846,8 @@ public static final int  BIANSHEN_YANGTUO_ZHUANGTAI = 80,DAOJU_CITIE_ZHUANGTAI =
   }
   /**按类型设置物品碰撞尺寸后加入物品列表*/
   void initItem_food( int x, int y, int id, int w, int h ){
-	  // Sets iw and ih by type; the stored size comes from the w and h arguments. Types not listed
-	  // leave iw and ih unchanged.
+	  // Sets iw and ih by type and stores the item with that size. Types not listed leave iw and ih
+	  // unchanged.
 	  switch( id ){
 	  case GUNSHI  : iw=90;ih=87;break;
 	  case XIANJIN_FEIBIAO  : iw=120;ih=60;break;
@@ -874,7 +874,7 @@ public static final int  BIANSHEN_YANGTUO_ZHUANGTAI = 80,DAOJU_CITIE_ZHUANGTAI =
 	  case DAOJU_MARK : iw=59; ih=58;break;
 	  case MILK : iw=50; ih=59;break;
     }
-    addItem( x, y, id,0, w, h );
+    addItem( x, y, id,0, iw, ih );
   }
   public void jinbi_move(){
   }
