@@ -60,7 +60,7 @@ public class SaveAndGiftJobsTest extends GameTestBase {
 		GameEngine.gameRank_choose = 4;
 		game.saveGame();
 		restart();
-		assertEquals(5000, MyGameCanvas.iJinbi);
+		assertEquals(5000, MyGameCanvas.iJinbi); // the new canvas starts from the defaults
 		framesUntil(105, 60);
 		tap(109, 445); // story, then the comic's button to the chapter map
 		assertEquals(127, MyGameCanvas.gameStatus);
