@@ -87,14 +87,14 @@ public class Start {
 			touch(MotionEvent.ACTION_UP, w[1], w[2]);
 			break;
 		case "drag":
-			int x1 = Integer.parseInt(w[1]), y1 = Integer.parseInt(w[2]);
-			int x2 = Integer.parseInt(w[3]), y2 = Integer.parseInt(w[4]);
-			touch(MotionEvent.ACTION_DOWN, "" + x1, "" + y1);
+			float x1 = Float.parseFloat(w[1]), y1 = Float.parseFloat(w[2]);
+			float x2 = Float.parseFloat(w[3]), y2 = Float.parseFloat(w[4]);
+			touch(MotionEvent.ACTION_DOWN, x1, y1);
 			for (int i = 1; i <= 10; i++) {
 				pause(33);
-				touch(MotionEvent.ACTION_MOVE, "" + (x1 + (x2 - x1) * i / 10), "" + (y1 + (y2 - y1) * i / 10));
+				touch(MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * i / 10, y1 + (y2 - y1) * i / 10);
 			}
-			touch(MotionEvent.ACTION_UP, "" + x2, "" + y2);
+			touch(MotionEvent.ACTION_UP, x2, y2);
 			break;
 		case "back":
 			activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -108,8 +108,12 @@ public class Start {
 	}
 
 	void touch(int action, String x, String y) {
+		touch(action, Float.parseFloat(x), Float.parseFloat(y));
+	}
+
+	void touch(int action, float x, float y) {
 		long t = SystemClock.uptimeMillis();
-		MotionEvent e = MotionEvent.obtain(t, t, action, Float.parseFloat(x), Float.parseFloat(y), 0);
+		MotionEvent e = MotionEvent.obtain(t, t, action, x, y, 0);
 		view.dispatchTouchEvent(e);
 		e.recycle();
 	}
