@@ -14,13 +14,21 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.FileReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Comparator;
+import java.util.List;
 import java.util.Set;
+import java.util.stream.Stream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -28,20 +36,30 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 /**
  * The start command: runs the game on Robolectric as a phone would and plays a touch script
  * (-Dscript=file; without one, start-example.txt). Each line: tap X Y, down X Y, up X Y,
- * drag X1 Y1 X2 Y2, back, wait MS. After each line the frame is saved as target/screens/NN.png.
+ * drag X1 Y1 X2 Y2, back, wait MS, leave (the Activity is paused, as by the home key), return (it
+ * is resumed). After each line the frame is saved as target/screens/NN.png. The app's data dir (its
+ * files and shared preferences) is kept between runs in target/app-data, as a phone keeps it: put
+ * back before the Activity is built, written out after each line (Exit ends the VM at once).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
 
+	static final Path KEPT = Path.of("target/app-data");
+
+	ActivityController<DufuisBusy> controller;
 	DufuisBusy activity;
 	MyGameView view;
+	Path data;
 
 	@Test
 	public void play() throws Exception {
 		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(100, 0));
-		activity = Robolectric.buildActivity(DufuisBusy.class).setup().get();
+		data = RuntimeEnvironment.getApplication().getDataDir().toPath();
+		copy(KEPT, data);
+		controller = Robolectric.buildActivity(DufuisBusy.class).setup();
+		activity = controller.get();
 		view = (MyGameView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
 		SurfaceHolder holder = view.getHolder();
 		Set<SurfaceHolder.Callback> callbacks = shadowOf(view).getFakeSurfaceHolder().getCallbacks();
@@ -64,6 +82,7 @@ public class Start {
 				run(w);
 				pause(300);
 				save(new File(dir, String.format("%02d.png", n++)));
+				keep();
 				System.out.println(line.trim() + " -> gameStatus " + MyGameCanvas.gameStatus);
 			}
 		} finally {
@@ -99,6 +118,12 @@ public class Start {
 		case "back":
 			activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 			break;
+		case "leave":
+			controller.pause();
+			break;
+		case "return":
+			controller.resume();
+			break;
 		case "wait":
 			pause(Long.parseLong(w[1]));
 			break;
@@ -124,6 +149,37 @@ public class Start {
 		while (System.currentTimeMillis() < end) {
 			shadowOf(Looper.getMainLooper()).idle();
 			Thread.sleep(Math.min(20, Math.max(1, end - System.currentTimeMillis())));
+		}
+	}
+
+	/** Writes the app's data out to target/app-data in place of what was there. */
+	void keep() throws IOException {
+		synchronized (view) {
+			for (Path p : tree(KEPT, Comparator.reverseOrder())) {
+				Files.delete(p);
+			}
+			copy(data, KEPT);
+		}
+	}
+
+	static void copy(Path from, Path to) throws IOException {
+		for (Path p : tree(from, Comparator.naturalOrder())) {
+			Path q = to.resolve(from.relativize(p));
+			if (Files.isDirectory(p)) {
+				Files.createDirectories(q);
+			} else {
+				Files.copy(p, q);
+			}
+		}
+	}
+
+	/** dir and all under it, in order; nothing when there is no dir. */
+	static List<Path> tree(Path dir, Comparator<Path> order) throws IOException {
+		if (!Files.exists(dir)) {
+			return List.of();
+		}
+		try (Stream<Path> s = Files.walk(dir)) {
+			return s.sorted(order).toList();
 		}
 	}
 
