@@ -18,8 +18,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.Comparator;
-import java.util.List;
+import java.nio.file.StandardCopyOption;
 import java.util.Set;
 import java.util.stream.Stream;
 
@@ -152,34 +151,27 @@ public class Start {
 		}
 	}
 
-	/** Writes the app's data out to target/app-data in place of what was there. */
+	/** Writes the app's data out to target/app-data (the game only adds and rewrites its files). */
 	void keep() throws IOException {
 		synchronized (view) {
-			for (Path p : tree(KEPT, Comparator.reverseOrder())) {
-				Files.delete(p);
-			}
 			copy(data, KEPT);
 		}
 	}
 
+	/** Copies dir from and all under it to to, replacing what is there; nothing when from is missing. */
 	static void copy(Path from, Path to) throws IOException {
-		for (Path p : tree(from, Comparator.naturalOrder())) {
-			Path q = to.resolve(from.relativize(p));
-			if (Files.isDirectory(p)) {
-				Files.createDirectories(q);
-			} else {
-				Files.copy(p, q);
+		if (!Files.exists(from)) {
+			return;
+		}
+		try (Stream<Path> s = Files.walk(from)) {
+			for (Path p : (Iterable<Path>) s::iterator) {
+				Path q = to.resolve(from.relativize(p));
+				if (Files.isDirectory(p)) {
+					Files.createDirectories(q);
+				} else {
+					Files.copy(p, q, StandardCopyOption.REPLACE_EXISTING);
+				}
 			}
-		}
-	}
-
-	/** dir and all under it, in order; nothing when there is no dir. */
-	static List<Path> tree(Path dir, Comparator<Path> order) throws IOException {
-		if (!Files.exists(dir)) {
-			return List.of();
-		}
-		try (Stream<Path> s = Files.walk(dir)) {
-			return s.sorted(order).toList();
 		}
 	}
 
