@@ -297,7 +297,7 @@ public static final int  BIANSHEN_YANGTUO_ZHUANGTAI = 80,DAOJU_CITIE_ZHUANGTAI =
 			s.move();
 			// Sprites with status 19 or past GameMap.mapWidth + 10 are removed.
 			if (s.roleStatus == 19||s.x>GameMap.mapWidth+10 ) {
-				sprites.removeElementAt(i);
+				sprites.removeElementAt(i--);
 			}
     	}
     }
@@ -611,7 +611,7 @@ public static final int  BIANSHEN_YANGTUO_ZHUANGTAI = 80,DAOJU_CITIE_ZHUANGTAI =
     public void Clear(){
 	    for( int i = 0; i < Item.size(); i++ ){
 	    	if(Item.elementAt(i)[0]+800<Tools.setOffX){
-	    		Item.remove(i);
+	    		Item.remove(i--);
 	    	 }
 	        } 
 	    }
@@ -1066,7 +1066,7 @@ public static final int  BIANSHEN_YANGTUO_ZHUANGTAI = 80,DAOJU_CITIE_ZHUANGTAI =
             role.role_fly=false;
     		role.role_bianshen=false;
     		if(MyGameCanvas.imusic==0){MyGameCanvas.sound_yinxiao.play_soundPool(5);}
-    	    role.setStatus(60);
+    	    if(MyGameCanvas.iHp>0){role.setStatus(60);}
     		MyGameCanvas.AddBlastEffectList(temp[0],temp[1],(byte)73,0,101,0);
     	  }
       break;
@@ -1082,7 +1082,7 @@ public static final int  BIANSHEN_YANGTUO_ZHUANGTAI = 80,DAOJU_CITIE_ZHUANGTAI =
                 role.role_fly=false;
         		role.role_bianshen=false;
         		if(MyGameCanvas.imusic==0){MyGameCanvas.sound_yinxiao.play_soundPool(5);}
-        	    role.setStatus(60);
+        	    if(MyGameCanvas.iHp>0){role.setStatus(60);}
         		MyGameCanvas.AddBlastEffectList(temp[0],temp[1],(byte)73,0,101,0);
         	  }
           break;
@@ -1234,11 +1234,11 @@ public static final int  BIANSHEN_YANGTUO_ZHUANGTAI = 80,DAOJU_CITIE_ZHUANGTAI =
  // After tick 100 the six panels fly off screen.
  if(iJuqingDelay>100){
  GameDraw.add_Image(121, 0-(iJuqingDelay-130+30)*10, 0-(iJuqingDelay-130+30)*15, 0, (byte) 0, 120);
- GameDraw.add_Image(122, 290+(iJuqingDelay-130+30)*8, -50-(iJuqingDelay-140+30)*15, 0, (byte) 0, 120);
+ GameDraw.add_Image(122, 290+(iJuqingDelay-130+30)*8, -50-(iJuqingDelay-130+30)*15, 0, (byte) 0, 120);
  GameDraw.add_Image(123, 500+(iJuqingDelay-130+30)*6, 0-(iJuqingDelay-130+30)*8, 0, (byte) 0, 120);
  GameDraw.add_Image(124, 50-(iJuqingDelay-130+30)*8, 180+(iJuqingDelay-130+30)*10, 0, (byte) 0, 120);
  GameDraw.add_Image(125, 280+(iJuqingDelay-130+30)*6, 180+(iJuqingDelay-130+30)*10, 0, (byte) 0, 120);
- GameDraw.add_Image(125, 550+(iJuqingDelay-130+30)*10, 250+(iJuqingDelay-130+30)*8, 0, (byte) 0, 120);
+ GameDraw.add_Image(126, 550+(iJuqingDelay-130+30)*10, 250+(iJuqingDelay-130+30)*8, 0, (byte) 0, 120);
  }
  if(iJuqingDelay>150){
 	 if(!role.bjingzhi6){

@@ -980,11 +980,11 @@ public final class GameRole extends GameInterface {
 		// Each call starts a new timer thread. The counter lets only the most recently started
 		// timer act, so stacked items extend the effect instead of cutting it short.
 		threadCount++;
+		final int m = threadCount;
 		daojuTd = new Thread() {
 			@Override
 			public void run() {
 				useDaoju = true;
-				int m = threadCount;
 				try {
 					// Sleeps daoju_time seconds, then polls once a second while setThreadState has
 					// suspended it.

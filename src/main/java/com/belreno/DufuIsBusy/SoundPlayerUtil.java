@@ -36,11 +36,14 @@ public final class SoundPlayerUtil {
 	float rightVolume=1.0f;
 	public SoundPool soundPool = new SoundPool(SoundID.length, AudioManager.STREAM_MUSIC, 100);
 	public  int musicId;
+	/** The stream each sound's loop plays on, for stop_soundPool. */
+	int[] loopStreamID = new int[SoundID.length];
 	public SoundPlayerUtil(Context context)
 	{
 		this.context = context;
 		audiomanager = (AudioManager)context.getSystemService(Context.AUDIO_SERVICE); 
 		// Allows up to nine sounds (SoundID.length) playing at once.
+		soundPool.release();
 		soundPool = new SoundPool(SoundID.length, AudioManager.STREAM_MUSIC, 100);
 		for (int i = 0; i < SoundID.length; i++)
 		{
@@ -64,13 +67,13 @@ public final class SoundPlayerUtil {
 	{	
 		if(DufuisBusy.yya._mView.gameCanvas.isSound){
 		// A loop count of -1 repeats until stopped.
-		soundPool.play(SoundID[musicID], leftVolume, rightVolume, 1, -1, 1.0f);
+		loopStreamID[musicID] = soundPool.play(SoundID[musicID], leftVolume, rightVolume, 1, -1, 1.0f);
 		}
 	}
 	public void stop_soundPool(int musicID)
 	{
         if (soundPool != null) {
-        	soundPool.stop(musicID);
+        	soundPool.stop(loopStreamID[musicID]);
         }
 	}
 	public final void quit(){
@@ -96,6 +99,7 @@ public final class SoundPlayerUtil {
         	if(mediaplayer!=null)
         	{
         		mediaplayer.stop(); 
+        		mediaplayer.release();
         		// A stopped MediaPlayer cannot start again without preparing, so clearing it makes
         		// the next playmusic create a new one.
         		mediaplayer = null;

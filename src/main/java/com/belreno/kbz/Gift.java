@@ -64,9 +64,9 @@ public class Gift {
 		if (nowTime > lastTime2 + 172800000L) {
 			loginDays = 0;
 		}
-		// The streak only advances when the day of month differs; the first login of a new day
-		// also makes that day's box openable again.
-		if (lastDate != nowDate) {
+		// The streak only advances on a new date; the first login of a new day also makes that
+		// day's box openable again.
+		if (lastDate != nowDate || lastMonth != nowMonth || lastYear != nowYear) {
 			loginDays ++;
 			openGift = false;
 		}

@@ -3,8 +3,12 @@ package com.belreno.DufuIsBusy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.media.MediaPlayer;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** Jobs 11 (pause) and 12 (shop), driven by touches at the handlers' positions. */
 public class PauseShopJobsTest extends GameTestBase {
@@ -22,9 +26,11 @@ public class PauseShopJobsTest extends GameTestBase {
 		play(1, 0);
 		tap(40, 440); // the pause button
 		assertEquals(116, MyGameCanvas.gameStatus);
-		tap(565, 150); // music off
+		MediaPlayer track = SoundPlayerUtil.mediaplayer;
+		tap(565, 150); // music off: the track's player is let go
 		assertEquals(1, MyGameCanvas.imusic);
 		assertNull(SoundPlayerUtil.mediaplayer);
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(track).getState());
 		tap(565, 150); // music on
 		assertEquals(0, MyGameCanvas.imusic);
 		assertTrue(SoundPlayerUtil.mediaplayer.isPlaying());

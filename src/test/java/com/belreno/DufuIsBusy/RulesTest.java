@@ -97,6 +97,14 @@ public class RulesTest extends GameTestBase {
 		r.move();
 		assertEquals(136, MyGameCanvas.gameStatus);
 		assertEquals(0, game.iStatus);
+
+		// a spike that takes the last 2 hp kills at once
+		r = roleAt(0, 5000, 1119);
+		MyGameCanvas.iHp = 2;
+		GameEngine.Item = new Vector<int[]>();
+		MyGameCanvas.engine.initItem_food(5000, 1119, GameEngine.XIANJIN_CI, 0, 0);
+		MyGameCanvas.engine.checkItem();
+		assertEquals(8, r.roleStatus);
 	}
 
 	private static boolean warned() {
@@ -183,7 +191,7 @@ public class RulesTest extends GameTestBase {
 		int bg = 0xff010203;
 		Tools.setOffXY(1600, 760);
 		GameEngine.Item = new Vector<int[]>();
-		MyGameCanvas.engine.initItem_food(2000, 1000, GameEngine.XIANJIN_CI, 140, 56);
+		MyGameCanvas.engine.initItem_food(2000, 1000, GameEngine.XIANJIN_CI, 0, 0); // the size comes from the type
 		MyGameView.canvas.drawColor(bg);
 		MyGameCanvas.engine.drawItem();
 		game.drawAll();

@@ -46,6 +46,19 @@ public class SaveAndGiftJobsTest extends GameTestBase {
 		assertTrue(sp.getBoolean("gift_openGift", false));
 		tap(760, 440);
 		assertEquals(105, MyGameCanvas.gameStatus);
+
+		// the last login was a month ago on the same day of the month: a new streak, box 1 opens
+		Calendar m = Calendar.getInstance();
+		m.add(Calendar.MONTH, -1);
+		sp.edit().putInt("gift_lastDate", m.get(Calendar.DATE)).putInt("gift_lastMonth", m.get(Calendar.MONTH))
+				.putInt("gift_lastYear", m.get(Calendar.YEAR)).commit();
+		restart();
+		framesUntil(105, 60);
+		tap(90, 125);
+		assertEquals(1, sp.getInt("gift_loginDays", 0));
+		coins = MyGameCanvas.iJinbi;
+		tap(196, 286);
+		assertEquals(coins + 200, MyGameCanvas.iJinbi);
 	}
 
 	@Test
