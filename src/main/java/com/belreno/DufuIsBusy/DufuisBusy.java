@@ -29,7 +29,7 @@ public class DufuisBusy extends Activity {
 		VMWidth = dis.getWidth();
 		VMHeight = dis.getHeight();
 		yya = this;
-		setContentView(new MyGameView(this));
+		setContentView(_mView);
 	}
 
 	@Override

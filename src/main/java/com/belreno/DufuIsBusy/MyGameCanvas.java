@@ -12,6 +12,7 @@ import com.belreno.kbz.Tools;
 import com.belreno.pak.PAK_BIN;
 import com.belreno.pak.PAK_IMAGES;
 import java.io.DataInputStream;
+import java.io.EOFException;
 import java.io.InputStream;
 import java.util.Vector;
 
@@ -538,7 +539,7 @@ public class MyGameCanvas  {
 	 * Covers the full 800x480 design area at the current Tools offsets.
 	 */
 	public static void drawCleanScreen(int c) {
-		GameDraw.add_Rect(Tools.setOffX, Tools.setOffY, 800, 480, true, 0, -1, 1);
+		GameDraw.add_Rect(Tools.setOffX, Tools.setOffY, 800, 480, true, 0, c, 1);
 	}
 
 	private void drawLogo( int type){
@@ -3672,6 +3673,7 @@ void pointerReleased_MENU(int x,int y){
 					{
 					sound_yinxiao.play_soundPool(0);
 					}
+					Tools.removeAllImage();
 					setST(107);
 				}
 			}else if(iTolLevel_xiao==2){
@@ -3893,6 +3895,7 @@ void pointerReleased_MENU(int x,int y){
         		sound_yinxiao.play_soundPool(0);
         	}
         	iQia=0;
+        	iShop=0;
         		Shop_Start_x=80;
         	
         	break;
@@ -4667,7 +4670,7 @@ void pointerReleased_MENU(int x,int y){
 		case 122:
 		switch (getPointNum_Guanka(x, y)) {
 		case 0:
-						if (IsInRect(x, y,0, 400, 80, 0)) {
+						if (IsInRect(x, y,0, 400, 80, 80)) {
 							
 							pointMenu = 0;
 							
@@ -4684,7 +4687,7 @@ void pointerReleased_MENU(int x,int y){
 		case 126:
 				switch(getPointNum_Shop(x,y)){
 				case 0:
-					if(IsInRect(x,y,710,400,80,80)){
+					if(IsInRect(x,y,720,404,80,80)){
 						pointMenu=0;
 					}else{pointMenu=-1;}
 					break;
@@ -4943,10 +4946,9 @@ void pointerReleased_MENU(int x,int y){
 				
 		AssetManager am = context.getResources().getAssets();
 		
-		try { 
+		try (InputStream input = am.open("bin/"+name+".bin")) { // 打开文件
 			DataInputStream tempDS = null;
 			
-			InputStream input = am.open("bin/"+name+".bin"); // 打开文件
 
 			tempDS = new DataInputStream(input);
 
@@ -5067,9 +5069,9 @@ void pointerReleased_MENU(int x,int y){
 		int index = 0;
 		while (index < count) {
 			try {
-				int high = (input.read() & 0xff) << 8;
-				int low = input.read() & 0xff;
-				buffer[offset + index] = (short) (high | low);
+				int high = input.read(), low = input.read();
+				if ((high | low) < 0) throw new EOFException();
+				buffer[offset + index] = (short) ((high << 8) | low);
 				index++;
 				continue;
 			} catch (Exception e) {
@@ -5090,8 +5092,7 @@ void pointerReleased_MENU(int x,int y){
 		short shuju[][] = null;
 		int leng[] = new int[2];
 		AssetManager am = MyGameCanvas.context.getResources().getAssets();
-		try {
-			InputStream ins = am.open("itemdata/" + fileName + ".bin");
+		try (InputStream ins = am.open("itemdata/" + fileName + ".bin")) {
 			DataInputStream tempDS = new DataInputStream(ins);
 			leng[0] = tempDS.readShort();
 			leng[1] = 3;
@@ -5220,11 +5221,11 @@ void pointerReleased_MENU(int x,int y){
 			break;
 		case 3:
 			// Source x 80 takes the pressed frame of the arrow image.
-			GameDraw.add_Image( 93, 160, 310, 80, 0, 80, 76, 0, (byte) 0, 806); //向左
+			GameDraw.add_Image( 93, Tools.setOffX+160, Tools.setOffY+310, 80, 0, 80, 76, 0, (byte) 0, 807); //向左
 
 			break;
 		case 4:
-			GameDraw.add_Image( 87, 560, 310, 80, 0, 80, 76, 0, (byte) 0, 806); //向右
+			GameDraw.add_Image( 87, Tools.setOffX+560, Tools.setOffY+310, 80, 0, 80, 76, 0, (byte) 0, 807); //向右
 
 			break;
 		}

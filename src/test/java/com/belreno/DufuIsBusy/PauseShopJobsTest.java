@@ -106,8 +106,16 @@ public class PauseShopJobsTest extends GameTestBase {
 		assertEquals(6, MyGameCanvas.iHp_count);
 		assertEquals(6050 - 1050 - 1750 - 2450, MyGameCanvas.iJinbi);
 		frames(1);
+		MyGameCanvas.iJinbi = 20000;
+		tap(50, 60); // roles tab again: its first page, where the second card is bought
+		tap(390, 380);
+		assertEquals(2, game.iRentou[1]);
+		assertEquals(0, game.iRentou[2]);
 
-		tap(760, 440); // back to the pause; resume; the play shop button
+		game.pointerPressed(795, 440); // back to the pause, held at the button's right edge
+		game.pointerMoved(795, 440);
+		assertEquals(0, MyGameCanvas.pointMenu);
+		game.pointerReleased(795, 440); // resume; the play shop button
 		tap(600, 350);
 		tap(755, 230);
 		assertEquals(126, MyGameCanvas.gameStatus);
