@@ -54,20 +54,20 @@ public class DufuisBusy extends Activity {
 	public void onResume() {
 		// onPause always stops music, so resume restarts the track for the current state only when
 		// imusic is 0; unlisted states stay silent.
-		if (MyGameCanvas.gameStatus == 105) {
+		if (MyGameCanvas.gameStatus == MyGameCanvas.GmStat_Menu) {
 			if (MyGameCanvas.imusic == 0) {
 				MyGameCanvas.sound.playmusic(2);
 			}
-		} else if (MyGameCanvas.gameStatus == 127
-				|| MyGameCanvas.gameStatus == 110
-				|| MyGameCanvas.gameStatus == 122) {
+		} else if (MyGameCanvas.gameStatus == MyGameCanvas.GmStat_Scripe
+				|| MyGameCanvas.gameStatus == MyGameCanvas.GmStat_Xuanzejiemian
+				|| MyGameCanvas.gameStatus == MyGameCanvas.GmStat_Xiaoguan) {
 			if (MyGameCanvas.imusic == 0) {
 				MyGameCanvas.sound.playmusic(4);
 			}
-		} else if (MyGameCanvas.gameStatus == 106
-				|| MyGameCanvas.gameStatus == 124
-				|| MyGameCanvas.gameStatus == 131
-				|| MyGameCanvas.gameStatus == 136) {
+		} else if (MyGameCanvas.gameStatus == MyGameCanvas.GmStat_Playing
+				|| MyGameCanvas.gameStatus == MyGameCanvas.GmStat_Win
+				|| MyGameCanvas.gameStatus == MyGameCanvas.GmStat_DUBO
+				|| MyGameCanvas.gameStatus == MyGameCanvas.GmStat_XINCHUNGE) {
 			// A gameRank outside 0..29 plays no track.
 			if (GameEngine.gameRank >= 0 && GameEngine.gameRank <= 5) {
 				if (MyGameCanvas.imusic == 0) {
@@ -90,17 +90,17 @@ public class DufuisBusy extends Activity {
 					MyGameCanvas.sound.playmusic(7);
 				}
 			}
-		} else if (MyGameCanvas.gameStatus == 126) {
+		} else if (MyGameCanvas.gameStatus == MyGameCanvas.GmStat_Shop) {
 			if (MyGameCanvas.imusic == 0) {
 				MyGameCanvas.sound.playmusic(3);
 			}
-		} else if (MyGameCanvas.gameStatus == 102) {
+		} else if (MyGameCanvas.gameStatus == MyGameCanvas.GmStat_Help) {
 			if (MyGameCanvas.imusic == 0) {
 				MyGameCanvas.sound.playmusic(3);
 			}
-		} else if (MyGameCanvas.gameStatus == 180) {
+		} else if (MyGameCanvas.gameStatus == MyGameCanvas.GmStat_LOGO) {
 			// no music change in this state
-		} else if (MyGameCanvas.gameStatus == 103) {
+		} else if (MyGameCanvas.gameStatus == MyGameCanvas.GmStat_About) {
 			if (MyGameCanvas.imusic == 0) {
 				MyGameCanvas.sound.playmusic(3);
 			}
@@ -112,8 +112,8 @@ public class DufuisBusy extends Activity {
 	@Override
 	public void onPause() {
 		// Status 106 is switched to 116 before the music stops.
-		if (MyGameCanvas.gameStatus == 106) {
-			MyGameCanvas.me.setST(116);
+		if (MyGameCanvas.gameStatus == MyGameCanvas.GmStat_Playing) {
+			MyGameCanvas.me.setST(MyGameCanvas.GmStat_Stop);
 		}
 		MyGameCanvas.stopMusic();
 		super.onPause();

@@ -400,7 +400,7 @@ public static final int  BIANSHEN_YANGTUO_ZHUANGTAI = 80,DAOJU_CITIE_ZHUANGTAI =
     		role.role_hudun=false;
     		role.role_injure=false;
     		role.role_speed=false;
-    		MyGameCanvas.me.setST(131);
+    		MyGameCanvas.me.setST(MyGameCanvas.GmStat_DUBO);
     	}
     }
     public void runWin(){
@@ -496,7 +496,7 @@ public static final int  BIANSHEN_YANGTUO_ZHUANGTAI = 80,DAOJU_CITIE_ZHUANGTAI =
          }
          }
     	  if(role.x>=2688&&role.x<=2752&&role.iJiaoxue==2){
-    		 MyGameCanvas.me.setST(132);
+    		 MyGameCanvas.me.setST(MyGameCanvas.GmStat_JIA);
     	  }
     	  if( role.iJiaoxue==3 ){
     		  role.setStatus(9);
@@ -505,7 +505,7 @@ public static final int  BIANSHEN_YANGTUO_ZHUANGTAI = 80,DAOJU_CITIE_ZHUANGTAI =
     	      }
     	  }
     	  if(role.x>=5760&&role.x<=5824&&role.iJiaoxue==4){
-    		 MyGameCanvas.me.setST(132);
+    		 MyGameCanvas.me.setST(MyGameCanvas.GmStat_JIA);
     	  }
     	  if( role.iJiaoxue==5 ){
     		  role.setStatus(9);
@@ -653,9 +653,9 @@ public static final int  BIANSHEN_YANGTUO_ZHUANGTAI = 80,DAOJU_CITIE_ZHUANGTAI =
 	  }
 	  if (DufuisBusy.VMHeight > 320 && DufuisBusy.VMWidth > 480) {
 		  // 游戏进行中用滚动速度,其余状态用静止速度
-		  if (MyGameCanvas.gameStatus != 124 && MyGameCanvas.gameStatus != 130 && MyGameCanvas.gameStatus != 116
-				  && MyGameCanvas.gameStatus != 132 && MyGameCanvas.gameStatus != 133
-				  && MyGameCanvas.gameStatus != 134 && MyGameCanvas.gameStatus != 136 && role.x > 200
+		  if (MyGameCanvas.gameStatus != MyGameCanvas.GmStat_Win && MyGameCanvas.gameStatus != MyGameCanvas.GmStat_DUMIAO && MyGameCanvas.gameStatus != MyGameCanvas.GmStat_Stop
+				  && MyGameCanvas.gameStatus != MyGameCanvas.GmStat_JIA && MyGameCanvas.gameStatus != MyGameCanvas.GmStat_YULAN
+				  && MyGameCanvas.gameStatus != MyGameCanvas.GmStat_CHOUJIANG_YULAN && MyGameCanvas.gameStatus != MyGameCanvas.GmStat_XINCHUNGE && role.x > 200
 				  && role.x < mapWidth - 800 && role.roleStatus != 94 && role.roleStatus != 9) {
 			  if (gameRank >= 0 && gameRank <= 5) {
 				  GameMap.drawFullScreenBG3(22, Tools.setOffY, GameMap.mapCentreSpeed, 10);
@@ -689,7 +689,7 @@ public static final int  BIANSHEN_YANGTUO_ZHUANGTAI = 80,DAOJU_CITIE_ZHUANGTAI =
 
   /**游戏界面(血量,进度,分数,道具数量,按钮)*/
   public static void drawPlay() {
-	  if (MyGameCanvas.gameStatus != 124 && MyGameCanvas.gameStatus != 131) {
+	  if (MyGameCanvas.gameStatus != MyGameCanvas.GmStat_Win && MyGameCanvas.gameStatus != MyGameCanvas.GmStat_DUBO) {
 		  GameDraw.add_Image(216, Tools.setOffX, Tools.setOffY, 0, (byte) 0, 101);
 		  // Health draws in segments of 2 hp, each up to 41 px wide at 20 px per hp and 5 px
 		  // higher than the one before; e.g. iHp 5 shows two full segments and a 20 px third.
@@ -1093,7 +1093,7 @@ public static final int  BIANSHEN_YANGTUO_ZHUANGTAI = 80,DAOJU_CITIE_ZHUANGTAI =
     	  if(gameRank==0){
     	    Item.removeElementAt(i);
     	    if(role.iJiaoxue<7){
-    	    MyGameCanvas.me.setST(132);}
+    	    MyGameCanvas.me.setST(MyGameCanvas.GmStat_JIA);}
     	    else{MyGameCanvas.AddBlastEffectList(role.x,role.y-10,(byte)95,0,800,0);bStart = true;}
     	  }else{
     	    Item.removeElementAt(i);
@@ -1723,7 +1723,7 @@ public static final int  BIANSHEN_YANGTUO_ZHUANGTAI = 80,DAOJU_CITIE_ZHUANGTAI =
   }
 
   public void checkScripe() {
-	  if (!isSctrpe && MyGameCanvas.gameStatus == 106) {
+	  if (!isSctrpe && MyGameCanvas.gameStatus == MyGameCanvas.GmStat_Playing) {
 		  // The first unplayed script slot (0) becomes current; endScript marks it 1. With all 23
 		  // played, scriptcurIndex keeps its old value.
 		  for (int i = 0; i < scripeData.length; i++) {
@@ -1732,7 +1732,7 @@ public static final int  BIANSHEN_YANGTUO_ZHUANGTAI = 80,DAOJU_CITIE_ZHUANGTAI =
 				  break;
 			  }
 		  }
-		  if (MyGameCanvas.gameStatus == 106) {
+		  if (MyGameCanvas.gameStatus == MyGameCanvas.GmStat_Playing) {
 			  scriptIndex++;
 		  }
 	  }
@@ -1752,7 +1752,7 @@ public static final int  BIANSHEN_YANGTUO_ZHUANGTAI = 80,DAOJU_CITIE_ZHUANGTAI =
 
   public void draw() {
 	  if (isSctrpe) {
-		  if (MyGameCanvas.gameStatus == 106) {
+		  if (MyGameCanvas.gameStatus == MyGameCanvas.GmStat_Playing) {
 			  scriptIndex++;
 		  }
 	  }
@@ -1818,7 +1818,7 @@ public static int starSpeed[][];
 byte len[] = new byte[STARNUM];
 String[] s = null;
 void drawTeach(int x, int y) {
-if(isNewGame && MyGameCanvas.gameStatus == 106) {
+if(isNewGame && MyGameCanvas.gameStatus == MyGameCanvas.GmStat_Playing) {
 	int index = 0;
 	teachIndex++;
 	GameDraw.add_Image(index, Tools.setOffX, Tools.setOffY, 0, (byte) 0, 1000);

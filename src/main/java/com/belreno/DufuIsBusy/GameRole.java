@@ -442,7 +442,7 @@ public final class GameRole extends GameInterface {
 		// Map bounds are enforced only in game status 106 and only when neither scripted nor
 		// automatic movement is active. In that case x stays within [0, mapSize[0] * mapHight -
 		// 20] and y stays at 10 or more.
-		if (MyGameCanvas.gameStatus == 106
+		if (MyGameCanvas.gameStatus == MyGameCanvas.GmStat_Playing
 				&& engine.isSctrpe == false && !isAuto) {
 			x = (short) Math.max(0, x);
 			x = (short) Math.min(x, map.mapSize[0] * map.mapHight - w);
@@ -472,7 +472,7 @@ public final class GameRole extends GameInterface {
 					MyGameCanvas.iHp=0;
 			    }
 				else{
-					MyGameCanvas.me.setST(123);
+					MyGameCanvas.me.setST(MyGameCanvas.GmStat_Lose);
 				}
 			} else {
 				// A living role lands on frame 3 and resumes running, in status 60 if injured or
@@ -546,7 +546,7 @@ public final class GameRole extends GameInterface {
 				{
 					MyGameCanvas.sound_yinxiao.play_soundPool(4);
 				}
-					MyGameCanvas.me.setST(136);
+					MyGameCanvas.me.setST(MyGameCanvas.GmStat_XINCHUNGE);
 				MyGameCanvas.me.iStatus = 0;
 			}
 			dustmove();
@@ -561,7 +561,7 @@ public final class GameRole extends GameInterface {
 				{
 					MyGameCanvas.sound_yinxiao.play_soundPool(4);
 				}
-					MyGameCanvas.me.setST(136);
+					MyGameCanvas.me.setST(MyGameCanvas.GmStat_XINCHUNGE);
 				MyGameCanvas.me.iStatus = 0;
 			}
 			dustmove();
@@ -648,7 +648,7 @@ public final class GameRole extends GameInterface {
 		// Dust and shadow are drawn only in status 21 or 60, and never in game status 132 to 134.
 		// The shadow is also skipped while role_fly is set.
 		if ((roleStatus == 21 || roleStatus == 60)
-				 && MyGameCanvas.gameStatus != 132&& MyGameCanvas.gameStatus != 133&& MyGameCanvas.gameStatus != 134) {
+				 && MyGameCanvas.gameStatus != MyGameCanvas.GmStat_JIA&& MyGameCanvas.gameStatus != MyGameCanvas.GmStat_YULAN&& MyGameCanvas.gameStatus != MyGameCanvas.GmStat_CHOUJIANG_YULAN) {
 			if (type == TYPE_ROLE_YANGTUO)
 				GameDraw
 						.add_Image(108, x - 200, y - 28,
@@ -659,8 +659,8 @@ public final class GameRole extends GameInterface {
 						y - 28, font_ren[(int) font_dust[dust_index]], 0, 0,
 						102);
 		}
-		if (!role_fly &&  MyGameCanvas.gameStatus != 132&& MyGameCanvas.gameStatus != 133
-				&& MyGameCanvas.gameStatus != 134&&(roleStatus==21||roleStatus==60)) {
+		if (!role_fly &&  MyGameCanvas.gameStatus != MyGameCanvas.GmStat_JIA&& MyGameCanvas.gameStatus != MyGameCanvas.GmStat_YULAN
+				&& MyGameCanvas.gameStatus != MyGameCanvas.GmStat_CHOUJIANG_YULAN&&(roleStatus==21||roleStatus==60)) {
 			if (type == TYPE_ROLE_YANGTUO)
 				GameDraw.add_Image(231, x - 60, y + 20, 102, 0, 118,
 						29, 0, 0, 35);
@@ -835,7 +835,7 @@ public final class GameRole extends GameInterface {
 				// While in status 19, this stops the music and sets screen state 136 on every
 				// tick.
 				MyGameCanvas.sound.stopAllMusic();
-				MyGameCanvas.me.setST(136);
+				MyGameCanvas.me.setST(MyGameCanvas.GmStat_XINCHUNGE);
 				MyGameCanvas.me.iStatus = 0;
 				break;
 			case 21:

@@ -556,25 +556,25 @@ public class MyGameCanvas  {
         menuX= Tools.setOffX;
         menuY = Tools.setOffY;
         switch (gameStatus) {
-            case 110:
+            case GmStat_Xuanzejiemian:
                 drawXuanzejiemian();
                 break;
-            case 180:
+            case GmStat_LOGO:
                 drawLogo();
                 break;
-            case 130:
+            case GmStat_DUMIAO:
                 drawDUMIAO();
                 break;
-            case 131:
+            case GmStat_DUBO:
                 drawDubo();
                 drawEffect();
                 break;
-            case 106:
+            case GmStat_Playing:
                 // Together with the increment at the top of paint(), gameTime goes up by 2 per
                 // frame while the game is running.
                 gameTime++;
                 // This records play as the status to return to.
-                lastStatus = 106;
+                lastStatus = GmStat_Playing;
                 try {
                     engine.runGame();
                     engine.drawGame(true);
@@ -582,57 +582,57 @@ public class MyGameCanvas  {
                     e.printStackTrace();
                 }
                 break;
-            case 122:
+            case GmStat_Xiaoguan:
                 drawCleanScreen(0);
                 drawXiaoguan();
                 break;
-            case 105:
+            case GmStat_Menu:
                 drawMenubg();
                 drawMenuAnima();
                 // iAnimaDelay stops at 120, so every slide and fade in drawMenuAnima ends in a
                 // fixed final layout. Status 137 draws the same menu without moving this counter.
                 if (++iAnimaDelay > 120) iAnimaDelay = 120;
                 break;
-            case 116:
+            case GmStat_Stop:
                 drawStop();// 暂停
                 drawEffect();
                 break;
-            case 123:// 游戏失败
+            case GmStat_Lose:// 游戏失败
                 drawLose();
                 break;
-            case 124:
+            case GmStat_Win:
                 // iWin counts the frames spent on the win screen.
                 iWin++;
                 drawWin();
                 engine.runWin();
                 break;
-            case 103:// 关于我们
+            case GmStat_About:// 关于我们
                 drawCleanScreen(0);
                 drawAbout();
                 break;
-            case 107:
+            case GmStat_Load:
                 drawCleanScreen(0);
                 // All music is stopped on every frame of the loading screen.
                 sound.stopAllMusic();
                 drawLoad();
                 break;
-            case 108:// 退出游戏
+            case GmStat_Quit:// 退出游戏
                 drawCleanScreen(0);
                 drawQiut();
                 break;
-            case 129:
+            case GmStat_KONG:
                 drawCleanScreen(0xffffffff);
                 break;
-            case 135:
+            case GmStat_STARTLOAD:
                 drawStartLoad();
                 break;
-            case 134:
+            case GmStat_CHOUJIANG_YULAN:
                 drawChoujiang_yulan();
                 break;
-            case 132:
+            case GmStat_JIA:
                 drawJia();
                 break;
-            case 136:
+            case GmStat_XINCHUNGE:
                 // iStatus 0 and 1 show the game scene, and only 1 passes true. Higher values show
                 // the shop, and drawChunge picks its panel from the same iStatus.
                 if (iStatus <= 1) {
@@ -643,29 +643,29 @@ public class MyGameCanvas  {
                 drawChunge();
                 drawEffect();
                 break;
-            case 127:
+            case GmStat_Scripe:
                 // The offset is set to zero before the script is drawn, so the script uses
                 // unshifted coordinates.
                 Tools.setOffXY(0,0);
                 engine.draw_Scripe();
                 engine.run_Scripe();
                 break;
-            case 126:
+            case GmStat_Shop:
                 drawShop();
                 drawEffect();
                 break;
-            case 113:
+            case GmStat_GameOver:
                 drawJieshu();
                 break;
-            case 102:
+            case GmStat_Help:
                 drawCleanScreen(0);
                 drawHelp(400 + Tools.setOffX,-200 + Tools.setOffY);
                 break;
-            case 114:
+            case GmStat_More:
                 // This call runs on every frame for which gameStatus stays 114.
                 DufuisBusy.openUrl(MyGameView.context, "http://wap.portal.example");
                 break;
-            case 137:
+            case GmStat_QIANDAO:
                 drawCleanScreen(0);
                 Tools.setOffXY(0,0);
                 drawMenubg();
@@ -719,27 +719,27 @@ public class MyGameCanvas  {
         // 105, because status 137 reuses this background. pointMenu 5 draws no highlight.
         switch (pointMenu) {
             case 0:
-                if (gameStatus == 105)
+                if (gameStatus == GmStat_Menu)
                     GameDraw.add_Image(140, Tools.setOffX + 53, Tools.setOffY + 407, 0, 79, 120, 69, 0, 0,11);
                 break;
             case 1:
-                if (gameStatus == 105)
+                if (gameStatus == GmStat_Menu)
                     GameDraw.add_Image(140, Tools.setOffX + 203, Tools.setOffY + 407, 0, 79, 120, 69, 0, 0,11);
                 break;
             case 2:
-                if (gameStatus == 105)
+                if (gameStatus == GmStat_Menu)
                     GameDraw.add_Image(140, Tools.setOffX + 353, Tools.setOffY + 407, 0, 79, 120, 69, 0, 0,11);
                 break;
             case 3:
-                if (gameStatus == 105)
+                if (gameStatus == GmStat_Menu)
                     GameDraw.add_Image(140, Tools.setOffX + 503, Tools.setOffY + 407, 0, 79, 120, 69, 0, 0,11);
                 break;
             case 4:
-                if (gameStatus == 105)
+                if (gameStatus == GmStat_Menu)
                     GameDraw.add_Image(140, Tools.setOffX + 653, Tools.setOffY + 407, 0, 79, 120, 69, 0, 0,11);
                 break;
             case 6:
-                if (gameStatus == 105)
+                if (gameStatus == GmStat_Menu)
                     GameDraw.add_Image(150, Tools.setOffX + 40, Tools.setOffY + 80, 114, 6, 104, 91, 0, 0,41);
                 break;
         }
@@ -768,7 +768,7 @@ public class MyGameCanvas  {
                     (byte) 0, 110);
         } else {
             iLogo = 0;
-            setST(105);
+            setST(GmStat_Menu);
             if (imusic == 0) sound.playmusic(2);
         }
     }
@@ -787,7 +787,7 @@ public class MyGameCanvas  {
         if(dumiao_index>=60){
             dumiao_index = 0;
             engine.runGame();
-            setST(106);
+            setST(GmStat_Playing);
             playsound();
         }else if(dumiao_index>=0&&dumiao_index<20){
             GameDraw.add_Image(160,Tools.setOffX+300,Tools.setOffY+190, 0,0 , 198, 96, 0, 0, 110);
@@ -2522,7 +2522,7 @@ public void drawLose()
 		// Counts frames; after 80 frames it switches to state 105.
 		startload++;
 		if(startload==80){
-			setST(105);
+			setST(GmStat_Menu);
 		}
 		GameDraw.add_Rect(0, 440, 800, 15, true, 0, 0, 100);
 	}
@@ -2545,7 +2545,7 @@ public void drawLose()
 			engine.runGame();
 			Tools.removeAllImage();
 			
-			setST(130);
+			setST(GmStat_DUMIAO);
 		}
 		
 		GameDraw.add_Image(214, Tools.setOffX+0,Tools.setOffY+0, 0, (byte) 0, 100);
@@ -2817,10 +2817,10 @@ public void drawLose()
 			@Override
 			public void run(){
 				try {
-					gameStatus=129;
+					gameStatus=GmStat_KONG;
 					drawCleanScreen(-1);
 					sleep(100);
-					gameStatus=106;
+					gameStatus=GmStat_Playing;
 				} catch (InterruptedException e) {
 					e.printStackTrace();
 				}
@@ -2878,7 +2878,7 @@ public void drawLose()
 		switch (point) {
 		case 0:
 			sound.stopAllMusic();
-			gameStatus=105;
+			gameStatus=GmStat_Menu;
 			if(imusic==0)
 			sound.playmusic(2);
 			break;
@@ -2924,9 +2924,9 @@ public void drawLose()
 			// Help opened from the menu returns to 105. Opened from elsewhere, it returns to 116
 			// and resets iHelp_where for next time.
 			if(iHelp_where==0){
-				gameStatus=105;
+				gameStatus=GmStat_Menu;
 			}else{
-				setST(116);
+				setST(GmStat_Stop);
 				iHelp_where=0;
 			}
 			if(imusic==0)
@@ -2980,7 +2980,7 @@ public void drawLose()
 			sound.stopAllMusic();
 			if(imusic==0)
 				sound.playmusic(2);
-			setST(105);
+			setST(GmStat_Menu);
 			gift.outGift();
 			break;
 		case 1:
@@ -3012,7 +3012,7 @@ public void drawLose()
 		switch (point) {
 		case 0:
 			sound_yinxiao.play_soundPool(0);
-			gameStatus=105;
+			gameStatus=GmStat_Menu;
 			break;
 		}
 	}
@@ -3043,7 +3043,7 @@ public void drawLose()
 				GameEngine.role.iJiaoxue=7;
 			}
 			
-			setST(106);
+			setST(GmStat_Playing);
 			break;
 		}
 	}
@@ -3075,7 +3075,7 @@ public void drawLose()
 					GameEngine.role.setType(GameEngine.role.role_type_cundang);
 					GameEngine.fly_count++;
 					playsound();
-					setST(106);
+					setST(GmStat_Playing);
 					Daoju_Use(93);
 				}
 				else
@@ -3086,7 +3086,7 @@ public void drawLose()
 				{
 					iJinbi-=1000;
 					iHp=me.iHp_max;
-					setST(106);
+					setST(GmStat_Playing);
 				}
 				else
 					AddBlastEffectList(Tools.setOffX+400, Tools.setOffY+210, (byte)75, 0, 1000, -1);
@@ -3096,7 +3096,7 @@ public void drawLose()
 				{
 					iJinbi-=1000;
 					iZhekou=7;
-					setST(126);
+					setST(GmStat_Shop);
 				}
 				else
 					AddBlastEffectList(Tools.setOffX+192+200, Tools.setOffY+250+20, (byte)75, 0, 800, -1);
@@ -3110,13 +3110,13 @@ public void drawLose()
 			// coins.
 			switch(iStatus) {
 			case 0:
-				setST(123);
+				setST(GmStat_Lose);
 				break;
 			case 1:
-				setST(106);
+				setST(GmStat_Playing);
 				break;
 			case 2:
-				setST(126);
+				setST(GmStat_Shop);
 				break;
 			}
 			break;
@@ -3178,7 +3178,7 @@ public void drawLose()
 		switch(point) {
 		case 0:
 			if( GameEngine.role.roleStatus != 9 && GameEngine.role.roleStatus != 109) {
-				setST(116);
+				setST(GmStat_Stop);
 			}
 			break;
 		case 3:
@@ -3212,7 +3212,7 @@ public void drawLose()
 				sound.stopAllMusic();
 				if(imusic==0) 
 					sound.playmusic(3);
-				setST(126);
+				setST(GmStat_Shop);
 			}else
 			{
 				GameEngine.role.setStatus(9);
@@ -3250,7 +3250,7 @@ public void drawLose()
 			if(imusic==0) 
 				sound.playmusic(3);
 			iHelp_where=1;
-			setST(102);
+			setST(GmStat_Help);
 			break;
 		case 1:
 			if(GameEngine.gameRank_choose>=1)
@@ -3258,10 +3258,10 @@ public void drawLose()
 				sound.stopAllMusic();
 				if(imusic==0) 
 					sound.playmusic(3);
-				setST(126);
+				setST(GmStat_Shop);
 			}else
 			{
-				setST(106);
+				setST(GmStat_Playing);
 				GameEngine.role.setStatus(9);
 				AddBlastEffectList(Tools.setOffX+400, Tools.setOffY+240, (byte)94, 0, 800, 0);
 			}
@@ -3270,13 +3270,13 @@ public void drawLose()
 			sound.stopAllMusic();
 			if(imusic==0) 
 				sound.playmusic(2);
-			setST(105);
+			setST(GmStat_Menu);
 			break;
 		case 3: 
-			setST(107);
+			setST(GmStat_Load);
 			break;
 		case 4: 
-			setST(106);
+			setST(GmStat_Playing);
 			// The music track follows gameRank in bands of six ranks.
 			if(GameEngine.gameRank>=0 && GameEngine.gameRank<=5)
 			{
@@ -3355,12 +3355,12 @@ public void drawLose()
 			if(imusic==0) 
 				sound.playmusic(2);
 			if(GameEngine.role.type==7)GameEngine.role.type=GameEngine.role.role_type_cundang;
-			setST(105);
+			setST(GmStat_Menu);
 			break;
 		case 1:
 			iHp=iHp_count+4;
 			if(GameEngine.role.type==7)GameEngine.role.type=GameEngine.role.role_type_cundang;
-			setST(107);
+			setST(GmStat_Load);
 			break;
 		}	
 	}
@@ -3428,7 +3428,7 @@ public void drawLose()
 				}
 			break;
 		case 3:
-			setST(124);
+			setST(GmStat_Win);
 			break;
 		}	
 	}
@@ -3470,7 +3470,7 @@ public void drawLose()
 				saveGame();
 				// iWin goes back to 0 so the next result screen starts its count again.
 				iWin=0;
-				setST(107);
+				setST(GmStat_Load);
 			}
 			break;
 		case 1:
@@ -3496,7 +3496,7 @@ public void drawLose()
 	            // returns before WinLogic, so no rank 30 is ever saved.
 	            if(GameEngine.gameRank>=30)
 	            {
-	            	setST(105);
+	            	setST(GmStat_Menu);
 	    			GameEngine.gameRank=29;
 	    			GameEngine.gameRank_choose=29;
 	    			sound.stopAllMusic();
@@ -3506,7 +3506,7 @@ public void drawLose()
 	    			return;
 	            }
 				
-				setST(107);
+				setST(GmStat_Load);
 				WinLogic();
 				saveGame();
 				}
@@ -3557,19 +3557,19 @@ void pointerReleased_MENU(int x,int y){
 			engine.init_scripe();
 			if(imusic==0) 
 				sound.playmusic(4);
-			setST(127);
+			setST(GmStat_Scripe);
 			break;
 		case 1: 
 			sound.stopAllMusic();
 			if(imusic==0) 
 				sound.playmusic(3);
-			gameStatus=102;
+			gameStatus=GmStat_Help;
 			break;
 		case 2: 
 			sound.stopAllMusic();
 			if(imusic==0) 
 				sound.playmusic(3);
-			gameStatus=103;
+			gameStatus=GmStat_About;
 			break;
 		case 3: 
 			sound.stopAllMusic();
@@ -3595,7 +3595,7 @@ void pointerReleased_MENU(int x,int y){
 			if(imusic==0)
 				sound.playmusic(3);
 			gift.init();
-        	setST(137);
+        	setST(GmStat_QIANDAO);
 			break;
 	}	
 }
@@ -3646,7 +3646,7 @@ void pointerReleased_MENU(int x,int y){
 		{
 		 sound.playmusic(4);		
 		}
-            setST(110);
+            setST(GmStat_Xuanzejiemian);
 			break;
 		case 1:
 		case 2:
@@ -3664,7 +3664,7 @@ void pointerReleased_MENU(int x,int y){
 					sound_yinxiao.play_soundPool(0);
 					}
 					Tools.removeAllImage();
-					setST(107);
+					setST(GmStat_Load);
 				}
 			}else if(iTolLevel_xiao==1){
 				if(GameEngine.gameRank_choose>=getPointNum_Guanka(x, y)+6-1){
@@ -3674,7 +3674,7 @@ void pointerReleased_MENU(int x,int y){
 					sound_yinxiao.play_soundPool(0);
 					}
 					Tools.removeAllImage();
-					setST(107);
+					setST(GmStat_Load);
 				}
 			}else if(iTolLevel_xiao==2){
 				if(GameEngine.gameRank_choose>=getPointNum_Guanka(x, y)+12-1){
@@ -3684,7 +3684,7 @@ void pointerReleased_MENU(int x,int y){
 					sound_yinxiao.play_soundPool(0);
 					}
 					Tools.removeAllImage();
-					setST(107);
+					setST(GmStat_Load);
 				}
 			}else if(iTolLevel_xiao==3){
 				if(GameEngine.gameRank_choose>=getPointNum_Guanka(x, y)+18-1){
@@ -3694,7 +3694,7 @@ void pointerReleased_MENU(int x,int y){
 					sound_yinxiao.play_soundPool(0);
 					}
 					Tools.removeAllImage();
-					setST(107);
+					setST(GmStat_Load);
 				}
 			}else if(iTolLevel_xiao==4){
 				if(GameEngine.gameRank_choose>=getPointNum_Guanka(x, y)+24-1){
@@ -3704,7 +3704,7 @@ void pointerReleased_MENU(int x,int y){
 					sound_yinxiao.play_soundPool(0);
 					}
 					Tools.removeAllImage();
-					setST(107);
+					setST(GmStat_Load);
 				}
 			}
 			break;
@@ -3760,7 +3760,7 @@ void pointerReleased_MENU(int x,int y){
 			if(imusic==0){
 				sound.playmusic(2);
 			}
-			gameStatus=105;
+			gameStatus=GmStat_Menu;
 			Map_Start_x=50;
 			break;
 		case 1:
@@ -3777,7 +3777,7 @@ void pointerReleased_MENU(int x,int y){
 								sound_yinxiao.play_soundPool(0);
 							}
 							iTolLevel_xiao=0;
-							setST(122);
+							setST(GmStat_Xiaoguan);
 						}
 						break;
 					case 1:
@@ -3787,7 +3787,7 @@ void pointerReleased_MENU(int x,int y){
 								sound_yinxiao.play_soundPool(0);
 							}
 							iTolLevel_xiao=1;
-							setST(122);
+							setST(GmStat_Xiaoguan);
 						}
 						break;
 					case 2:
@@ -3797,7 +3797,7 @@ void pointerReleased_MENU(int x,int y){
 								sound_yinxiao.play_soundPool(0);
 							}
 							iTolLevel_xiao=2;
-							setST(122);
+							setST(GmStat_Xiaoguan);
 						}
 						break;
 					case 3:
@@ -3807,7 +3807,7 @@ void pointerReleased_MENU(int x,int y){
 								sound_yinxiao.play_soundPool(0);
 							}
 							iTolLevel_xiao=3;
-							setST(122);
+							setST(GmStat_Xiaoguan);
 						}
 						break;
 					case 4:
@@ -3817,7 +3817,7 @@ void pointerReleased_MENU(int x,int y){
 								sound_yinxiao.play_soundPool(0);
 							}
 							iTolLevel_xiao=4;
-							setST(122);
+							setST(GmStat_Xiaoguan);
 						}
 						break;
 					default:
@@ -3885,7 +3885,7 @@ void pointerReleased_MENU(int x,int y){
 			}
 			// Leaving the shop resets the scroll offset and the selected slot, so the next visit
 			// starts at the first page.
-			setST(116);
+			setST(GmStat_Stop);
 			Shop_Start_x=80;
 			iShop=0;
 			break;
@@ -4125,7 +4125,7 @@ void pointerReleased_MENU(int x,int y){
         		// The discount screen opens only while iZhekou is still 10.
         		if(iZhekou==10){
         			iStatus=2;
-        			setST(136);
+        			setST(GmStat_XINCHUNGE);
         		}
         	}        
         	break;
@@ -4233,49 +4233,49 @@ void pointerReleased_MENU(int x,int y){
     public void pointerPressed(int x, int y) {
         // Screens not listed here ignore presses.
         switch (gameStatus) {
-		case 102:
+		case GmStat_Help:
 			pointerPressed_HELP(x, y);
 			break;
-		case 103:
+		case GmStat_About:
 			pointerPressed_ABOUT(x, y);
 			break;
-		case 105:
+		case GmStat_Menu:
 			pointerPressed_MENU(x, y);
 			break;
-		case 106:
+		case GmStat_Playing:
 			pointerPressed_Playing(x, y);
 			break;
-		case 110:
+		case GmStat_Xuanzejiemian:
 			pointerPressed_Xuanzejiemian(x, y);
 			break;
-		case 116:
+		case GmStat_Stop:
 			pointerPressed_Stop(x, y);
 			break;
-		case 122:
+		case GmStat_Xiaoguan:
 			pointerPressed_Xiaoguan(x, y);
 			break;
-		case 123:
+		case GmStat_Lose:
 			pointerPressed_Lose(x, y);
 			break;
-		case 124:
+		case GmStat_Win:
 			pointerPressed_Win(x, y);
 			break;
-		case 126:
+		case GmStat_Shop:
 			pointerPressed_Shop(x, y);
 			break;
-		case 127:
+		case GmStat_Scripe:
 			pointerPressed_scripe(x, y);
 			break;
-		case 131:
+		case GmStat_DUBO:
 			pointerPressed_dubo(x, y);
 			break;
-		case 132:
+		case GmStat_JIA:
 			pointerPressed_JIA(x, y);
 			break;
-		case 136:
+		case GmStat_XINCHUNGE:
 			pointerPressed_CHUNGE(x, y);
 			break;
-		case 137:
+		case GmStat_QIANDAO:
 			pointerPressed_qiandao(x, y);
 			break;
 		default:
@@ -4292,49 +4292,49 @@ void pointerReleased_MENU(int x,int y){
     public void pointerReleased(int x, int y) {
         // Screens not listed here ignore releases.
         switch (gameStatus) {
-		case 102:
+		case GmStat_Help:
 			pointerReleased_HELP(x, y);
 			break;
-		case 103:
+		case GmStat_About:
 			pointerReleased_ABOUT(x, y);
 			break;
-		case 105:
+		case GmStat_Menu:
 			pointerReleased_MENU(x, y);
 			break;
-		case 106:
+		case GmStat_Playing:
 			pointerReleased_Playing(x, y);
 			break;
-		case 110:
+		case GmStat_Xuanzejiemian:
 			pointerReleased_Xuanzejiemian(x, y);
 			break;
-		case 116:
+		case GmStat_Stop:
 			pointerReleased_Stop(x, y);
 			break;
-		case 122:
+		case GmStat_Xiaoguan:
 			pointerReleased_Xiaoguan(x, y);
 			break;
-		case 123:
+		case GmStat_Lose:
 			pointerReleased_Lose(x, y);
 			break;
-		case 124:
+		case GmStat_Win:
 			pointerReleased_Win(x, y);
 			break;
-		case 126:
+		case GmStat_Shop:
 			pointerReleased_Shop(x, y);
 			break;
-		case 127:
+		case GmStat_Scripe:
 			pointerReleased_scripe(x, y);
 			break;
-		case 131:
+		case GmStat_DUBO:
 			pointerReleased_dubo(x, y);
 			break;
-		case 132:
+		case GmStat_JIA:
 			pointerReleased_JIA(x, y);
 			break;
-		case 136:
+		case GmStat_XINCHUNGE:
 			pointerReleased_CHUNGE(x, y);
 			break;
-		case 137:
+		case GmStat_QIANDAO:
 			pointerReleased_qiandao(x, y);
 			break;
 		default:
@@ -4363,7 +4363,7 @@ void pointerReleased_MENU(int x,int y){
 				if(imusic==0){//播放声音
 					sound.playmusic(4);		
 				}
-				setST(110);
+				setST(GmStat_Xuanzejiemian);
 				break;
 		} 
     }
@@ -4539,7 +4539,7 @@ void pointerReleased_MENU(int x,int y){
 
 	public void pointerMoved(int x, int y) {
 		switch (gameStatus) {
-		case 102:
+		case GmStat_Help:
 			switch (getPointNum_Help(x, y)) {
 			case 0:
 				if (IsInRect(x, y, 720,400, 80, 80)) {
@@ -4555,7 +4555,7 @@ void pointerReleased_MENU(int x,int y){
 				break;
 			}
 			break;
-		case 103:
+		case GmStat_About:
 			switch (getPointNum_Help_About(x, y)) {
 			case 0:
 				if (IsInRect(x, y, 710, 400,80, 80)) {
@@ -4566,7 +4566,7 @@ void pointerReleased_MENU(int x,int y){
 				break;
 			}
 			break;
-		case 105:
+		case GmStat_Menu:
 			switch (getPointNum_Menu( x, y)){
 			case 0:
 						if (IsInRect(x, y, 55, 410, 108, 70)) {
@@ -4605,7 +4605,7 @@ void pointerReleased_MENU(int x,int y){
 					break;
 			}
 			break;
-		case 106:
+		case GmStat_Playing:
 		switch (getPointNum_Playing(x, y)) {
 		case 0:
 			if (IsInRect(x, y, 0, 404, 80, 80)) {
@@ -4618,7 +4618,7 @@ void pointerReleased_MENU(int x,int y){
 			break;
 		}
 		break;
-		case 110:
+		case GmStat_Xuanzejiemian:
 		switch (getPointNum_Xuanzejiemian(x, y)) {
 		case 0:
 									if (IsInRect(x, y,10, 400, 80, 80)) {
@@ -4640,7 +4640,7 @@ void pointerReleased_MENU(int x,int y){
 			break;
 		}
 		break;
-		case 116:
+		case GmStat_Stop:
 			if (IsInRect(x, y, 255, 130, 280, 64)) {
 				
 				pointMenu=0;
@@ -4667,7 +4667,7 @@ void pointerReleased_MENU(int x,int y){
 
 			}
 			break;
-		case 122:
+		case GmStat_Xiaoguan:
 		switch (getPointNum_Guanka(x, y)) {
 		case 0:
 						if (IsInRect(x, y,0, 400, 80, 80)) {
@@ -4684,7 +4684,7 @@ void pointerReleased_MENU(int x,int y){
 		  
 		}
 		break;
-		case 126:
+		case GmStat_Shop:
 				switch(getPointNum_Shop(x,y)){
 				case 0:
 					if(IsInRect(x,y,720,404,80,80)){
@@ -5124,28 +5124,28 @@ void pointerReleased_MENU(int x,int y){
 		switch(iGuanqia) {
 		case 0:
 			if(iDelay>2520) {
-				MyGameCanvas.gameStatus=113;
+				MyGameCanvas.gameStatus=GmStat_GameOver;
 				iDelay=0;
 				
 			}
 			break;
 		case 1:
 			if(iDelay>2430) {
-				MyGameCanvas.gameStatus=113;
+				MyGameCanvas.gameStatus=GmStat_GameOver;
 				iDelay=0;
 				
 			}			
 			break;
 		case 2:
 			if(iDelay>4380) {
-				MyGameCanvas.gameStatus=113;
+				MyGameCanvas.gameStatus=GmStat_GameOver;
 				iDelay=0;
 				
 			}
 			break;
 		case 3:
 			if(iDelay>3810) {
-				MyGameCanvas.gameStatus=113;
+				MyGameCanvas.gameStatus=GmStat_GameOver;
 				iDelay=0;
 				
 			}
@@ -5158,29 +5158,29 @@ void pointerReleased_MENU(int x,int y){
 	 */
 	public boolean onBackKeyPressed() { //手机返回键
 		switch(gameStatus) {
-		case 102:
+		case GmStat_Help:
 			Tools.removeAllImage();
-			gameStatus=105;
+			gameStatus=GmStat_Menu;
 			break;
-		case 103:
+		case GmStat_About:
 			Tools.removeAllImage();
-			gameStatus=105;
+			gameStatus=GmStat_Menu;
 			break;
-		case 105:
+		case GmStat_Menu:
 			System.exit(0); //直接结束
 			break;
-		case 106:
+		case GmStat_Playing:
 			Tools.removeAllImage();
-			gameStatus=110;
+			gameStatus=GmStat_Xuanzejiemian;
 			MyGameCanvas.sound.stopAllMusic();
 			break;
-		case 110:
+		case GmStat_Xuanzejiemian:
 			Tools.removeAllImage();
-			gameStatus=105;
+			gameStatus=GmStat_Menu;
 			break;
-		case 122:
+		case GmStat_Xiaoguan:
 			Tools.removeAllImage();
-			gameStatus=110;
+			gameStatus=GmStat_Xuanzejiemian;
 			break;
 		}
 		return false;
@@ -5262,7 +5262,7 @@ void pointerReleased_MENU(int x,int y){
 	public void IsZanting() {
 		switch(pointMenu) {
 		case 2:
-			gameStatus=116;
+			gameStatus=GmStat_Stop;
 			sound.stopAllMusic();
 			break;
 		}
