@@ -1067,7 +1067,7 @@ public static final int  BIANSHEN_YANGTUO_ZHUANGTAI = 80,DAOJU_CITIE_ZHUANGTAI =
     		role.role_bianshen=false;
     		if(MyGameCanvas.imusic==0){MyGameCanvas.sound_yinxiao.play_soundPool(5);}
     	    if(MyGameCanvas.iHp>0){role.setStatus(60);}
-    		MyGameCanvas.AddBlastEffectList(temp[0],temp[1],(byte)73,0,101,0);
+    		MyGameCanvas.AddBlastEffectList(temp[0],temp[1],MyGameCanvas.SHANSHUO,0,101,0);
     	  }
       break;
       case GUNSHI:
@@ -1083,7 +1083,7 @@ public static final int  BIANSHEN_YANGTUO_ZHUANGTAI = 80,DAOJU_CITIE_ZHUANGTAI =
         		role.role_bianshen=false;
         		if(MyGameCanvas.imusic==0){MyGameCanvas.sound_yinxiao.play_soundPool(5);}
         	    if(MyGameCanvas.iHp>0){role.setStatus(60);}
-        		MyGameCanvas.AddBlastEffectList(temp[0],temp[1],(byte)73,0,101,0);
+        		MyGameCanvas.AddBlastEffectList(temp[0],temp[1],MyGameCanvas.SHANSHUO,0,101,0);
         	  }
           break;
       //-----------问号效果------------
@@ -1094,7 +1094,7 @@ public static final int  BIANSHEN_YANGTUO_ZHUANGTAI = 80,DAOJU_CITIE_ZHUANGTAI =
     	    Item.removeElementAt(i);
     	    if(role.iJiaoxue<7){
     	    MyGameCanvas.me.setST(MyGameCanvas.GmStat_JIA);}
-    	    else{MyGameCanvas.AddBlastEffectList(role.x,role.y-10,(byte)95,0,800,0);bStart = true;}
+    	    else{MyGameCanvas.AddBlastEffectList(role.x,role.y-10,MyGameCanvas.EFFECT_TypeAway,0,800,0);bStart = true;}
     	  }else{
     	    Item.removeElementAt(i);
     	    if(!byangDis&&!bStartToyang){
@@ -1110,7 +1110,7 @@ public static final int  BIANSHEN_YANGTUO_ZHUANGTAI = 80,DAOJU_CITIE_ZHUANGTAI =
       case JINBI:
     	  if(MyGameCanvas.imusic==0){MyGameCanvas.sound_yinxiao.play_soundPool(2);}
     	  MyGameCanvas.iJinbi_every++;
-    	  MyGameCanvas.AddBlastEffectList(temp[0]+10,temp[1]-10,(byte)68,0,100,0);
+    	  MyGameCanvas.AddBlastEffectList(temp[0]+10,temp[1]-10,MyGameCanvas.BLAST_FOOD,0,100,0);
     	  Item.removeElementAt(i);
     	  break;
       case SPEED:
@@ -1150,8 +1150,8 @@ public static final int  BIANSHEN_YANGTUO_ZHUANGTAI = 80,DAOJU_CITIE_ZHUANGTAI =
         // Resetting iLianjiTime keeps the combo alive; LianjiCount ends it after 15 frames without
         // food.
         iLianjiFood++;iLianjiTime=0;
-        MyGameCanvas.AddBlastEffectList(temp[0]+10,temp[1]-10,(byte)68,0,100,0);bBig = true;
-        MyGameCanvas.AddBlastEffectList(temp[0]+10,temp[1]-10,(byte)76,0,100,0);Item.removeElementAt(i);
+        MyGameCanvas.AddBlastEffectList(temp[0]+10,temp[1]-10,MyGameCanvas.BLAST_FOOD,0,100,0);bBig = true;
+        MyGameCanvas.AddBlastEffectList(temp[0]+10,temp[1]-10,MyGameCanvas.BIG,0,100,0);Item.removeElementAt(i);
       break;
 	   }
     

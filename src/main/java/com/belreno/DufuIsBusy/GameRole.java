@@ -1013,7 +1013,7 @@ public final class GameRole extends GameInterface {
 							|| type == 3)) {
 						GameEngine.me.byangDis = true;
 						
-						MyGameCanvas.AddBlastEffectList(x, y - 10, (byte) 70, 0, 510, 0);
+						MyGameCanvas.AddBlastEffectList(x, y - 10, MyGameCanvas.DAOJU_YANGTUO_AWAY, 0, 510, 0);
 						useDaoju = false;
 						role_bianshen = false;
 					} else {

@@ -1915,7 +1915,7 @@ public void drawLose()
 			if (data[4] == 0) {
 			}
 			switch (data[3]) {
-			case 0:
+			case EFFECT_1:
 			{
 				byte[] get_d1 = { 97, 97, 97, 97, 98, 98, 98 };
 				GameDraw.add_Image(get_d1[data[2]], data[0], data[1],
@@ -1928,7 +1928,7 @@ public void drawLose()
 				}
 			}
 				break;
-			case 1:
+			case EFFECT_2:
 			{
 				byte[] get_d1 = { 109, 109, 109 };
 				GameDraw.add_Image(get_d1[data[2]], data[0], data[1],
@@ -1941,7 +1941,7 @@ public void drawLose()
 				break;
 			// Loops frames 0–6 for as long as role_citie stays true. The entry is removed only
 			// when the flag drops.
-			case 60:// 吃到磁铁切换图片
+			case DAOJU_CITIE:// 吃到磁铁切换图片
 			{
 				int[][] get_d = { { 0, 0, 124, 122 }, { 0, 0, 124, 122 },
 						{ 124, 0, 124, 122 }, { 124, 0, 124, 122 },
@@ -1959,7 +1959,7 @@ public void drawLose()
 				}
 			}
 				break;
-			case 61:// 吃到飞天切换图片
+			case DAOJU_FLY:// 吃到飞天切换图片
 			{
 				int length3 = 10;
 				int[] get_d = new int[length3];
@@ -2004,7 +2004,7 @@ public void drawLose()
 
 			}
 				break;
-			case 62:// 吃到氧气瓶切换图片
+			case DAOJU_YANGTUO:// 吃到氧气瓶切换图片
 			{
 				int[][] get_d = { { 0, 0, 217, 103 }, { 0, 0, 217, 103 },
 						{ 0, 0, 217, 103 }, { 0, 0, 217, 103 },
@@ -2038,7 +2038,7 @@ public void drawLose()
 				}
 			}
 				break;
-			case 67: {
+			case SPEED: {
 				// 加速吟唱
 				int[][] get_d = new int[][] { { 0, 4, 55, 27 },
 						{ 0, 4, 55, 27 }, { 0, 4, 55, 27 },
@@ -2054,7 +2054,7 @@ public void drawLose()
 			}
 				break;
 
-			case 68: {
+			case BLAST_FOOD: {
 				int[][] get_d = new int[][] { { 0, 0, 39, 63 }, { 0, 0, 39, 63 },
 						{ 0, 0, 39, 63 }, { 0, 0, 39, 63 },
 						{ 0, 0, 39, 63 },
@@ -2071,7 +2071,7 @@ public void drawLose()
 			}
 				break;
 
-			case 73: {
+			case SHANSHUO: {
 				// 隐身
 				if (data[2] != -1) {
 					data[2] += 1;
@@ -2096,7 +2096,7 @@ public void drawLose()
 				}
 			}
 				break;
-			case 75: {
+			case BUZU: {
 				int[] imageIndex = { 120, 120, 120, 120, 120, 120, 120, 120,
 						120 };
 				GameDraw.add_Image(imageIndex[data[2]], data[0], data[1],
@@ -2108,7 +2108,7 @@ public void drawLose()
 			}
 				break;
 
-			case 81: {// 随机中奖
+			case EFFECT_CHOUJIANG: {// 随机中奖
 				int[][] get_d = new int[][] { { 0, 0, 130, 218 },
 						{ 0, 0, 130, 218 }, { 0, 0, 130, 218 },
 						{ 0, 0, 130, 218 }, { 262, 0, 20, 218 },
@@ -2154,7 +2154,7 @@ public void drawLose()
 				}
 			}
 				break;
-			case 82: {
+			case EFFECT_CHOUJIANG1: {
 				int[][] get_d = new int[][] { { 0, 0, 130, 218 },
 						{ 0, 0, 130, 218 }, { 0, 0, 130, 218 },
 						{ 0, 0, 130, 218 }, { 262, 0, 20, 218 },
@@ -2206,7 +2206,7 @@ public void drawLose()
 			}
 				break;
 
-			case 83: {
+			case EFFECT_CHOUJIANG2: {
 				// When iChoujiang is 1 the whole pass returns here, and entries stored before this
 				// one are skipped.
 				if (iChoujiang != 1)
@@ -2271,7 +2271,7 @@ public void drawLose()
 			}
 				break;
 
-			case 84: {
+			case EFFECT_CHOOSE: {
 				int[] get_d = { 227, 227, 227, 227, 227, 227 };
 				GameDraw.add_Image(get_d[data[2]], data[0], data[1],
 						0, (byte) 0, 800);
@@ -2281,7 +2281,7 @@ public void drawLose()
 				}
 			}
 				break;
-			case 72://护盾
+			case DAOJU_HUDUN://护盾
 			{
 				int[][] get_d = new int[][]
 				{
@@ -2304,7 +2304,7 @@ public void drawLose()
 				}
 			}
 				break;
-			case 76:
+			case BIG:
 			{
 				int[] get_d = new int[]
 						{
@@ -2324,7 +2324,7 @@ public void drawLose()
 				}
 			}
 				break;
-			case 94:
+			case EFFECT_WEIKAIQI:
 			{
 				int [] get_d=new int[]
 				{
@@ -2346,7 +2346,7 @@ public void drawLose()
 				}
 			}
 				break;
-			case 95:
+			case EFFECT_TypeAway:
 			{
 				int[][] get_d = new int[][]{
                         {0,0,217,103},
@@ -2401,7 +2401,7 @@ public void drawLose()
 			}
 				break;
 				
-			case 70: {
+			case DAOJU_YANGTUO_AWAY: {
 				int[][] get_d = new int[][] { { 0, 0, 217, 103 },
 						{ 0, 0, 217, 103 }, { 0, 0, 217, 103 },
 						{ 0, 0, 217, 103 }, { 0, 0, 217, 103 },
@@ -3039,7 +3039,7 @@ public void drawLose()
 			if(GameEngine.role.iJiaoxue<=5){
 				GameEngine.role.iJiaoxue++;
 			}else if(GameEngine.role.iJiaoxue==6){
-				AddBlastEffectList(GameEngine.role.x, GameEngine.role.y, (byte) 95, 0, 800, 0);
+				AddBlastEffectList(GameEngine.role.x, GameEngine.role.y, EFFECT_TypeAway, 0, 800, 0);
 				GameEngine.role.iJiaoxue=7;
 			}
 			
@@ -3079,7 +3079,7 @@ public void drawLose()
 					Daoju_Use(93);
 				}
 				else
-					AddBlastEffectList(Tools.setOffX+396, Tools.setOffY+210, (byte)75, 0, 1000, -1);
+					AddBlastEffectList(Tools.setOffX+396, Tools.setOffY+210, BUZU, 0, 1000, -1);
 				break;
 			case 1:
 				if(iJinbi>=1000)
@@ -3089,7 +3089,7 @@ public void drawLose()
 					setST(GmStat_Playing);
 				}
 				else
-					AddBlastEffectList(Tools.setOffX+400, Tools.setOffY+210, (byte)75, 0, 1000, -1);
+					AddBlastEffectList(Tools.setOffX+400, Tools.setOffY+210, BUZU, 0, 1000, -1);
 				break;
 			case 2:
 				if(iJinbi>=1000)
@@ -3099,7 +3099,7 @@ public void drawLose()
 					setST(GmStat_Shop);
 				}
 				else
-					AddBlastEffectList(Tools.setOffX+192+200, Tools.setOffY+250+20, (byte)75, 0, 800, -1);
+					AddBlastEffectList(Tools.setOffX+192+200, Tools.setOffY+250+20, BUZU, 0, 800, -1);
 				// This runs whether or not the purchase went through.
 				saveGame();
 				break;
@@ -3216,7 +3216,7 @@ public void drawLose()
 			}else
 			{
 				GameEngine.role.setStatus(9);
-				AddBlastEffectList(Tools.setOffX+400, Tools.setOffY+240, (byte)94, 0, 800, 0);
+				AddBlastEffectList(Tools.setOffX+400, Tools.setOffY+240, EFFECT_WEIKAIQI, 0, 800, 0);
 			}
 			}
 			break;
@@ -3263,7 +3263,7 @@ public void drawLose()
 			{
 				setST(GmStat_Playing);
 				GameEngine.role.setStatus(9);
-				AddBlastEffectList(Tools.setOffX+400, Tools.setOffY+240, (byte)94, 0, 800, 0);
+				AddBlastEffectList(Tools.setOffX+400, Tools.setOffY+240, EFFECT_WEIKAIQI, 0, 800, 0);
 			}
 			break;
 		case 2:
@@ -3373,7 +3373,7 @@ public void drawLose()
 		case 0:
 		case 1:
 		case 2:
-			AddBlastEffectList(Tools.setOffX+100+pointMenu*230, Tools.setOffY+215, (byte)84, 0, 800, 0);
+			AddBlastEffectList(Tools.setOffX+100+pointMenu*230, Tools.setOffY+215, EFFECT_CHOOSE, 0, 800, 0);
 			if(imusic==0) 
 				sound_yinxiao.play_soundPool(0);
 			// iWhich runs from 1 to 3, one more than the card index. The effect x of 100+index*230
@@ -3398,7 +3398,7 @@ public void drawLose()
 			if(idubo==0){
 				Random_choujiang(87);
 				idubo=1;
-				AddBlastEffectList(Tools.setOffX+100+65, Tools.setOffY+215, (byte)81, 0, 800, 0);
+				AddBlastEffectList(Tools.setOffX+100+65, Tools.setOffY+215, EFFECT_CHOUJIANG, 0, 800, 0);
 			}
 			break;
 		case 1:
@@ -3408,10 +3408,10 @@ public void drawLose()
 					iJinbi-=100;
 					Random_choujiang(88);
 					idubo1=1;
-					AddBlastEffectList(Tools.setOffX+330+65, Tools.setOffY+215, (byte)82, 0, 800, 0);
+					AddBlastEffectList(Tools.setOffX+330+65, Tools.setOffY+215, EFFECT_CHOUJIANG1, 0, 800, 0);
 				}
 				else
-					AddBlastEffectList(Tools.setOffX+305, Tools.setOffY+200, (byte)75, 0, 1000, -1);
+					AddBlastEffectList(Tools.setOffX+305, Tools.setOffY+200, BUZU, 0, 1000, -1);
 			}
 			break;
 		case 2:
@@ -3421,10 +3421,10 @@ public void drawLose()
 					iJinbi-=3000;
 					Random_choujiang(89);
 					idubo2=1;
-					AddBlastEffectList(Tools.setOffX+560+65, Tools.setOffY+215, (byte)83, 0, 800, 0);
+					AddBlastEffectList(Tools.setOffX+560+65, Tools.setOffY+215, EFFECT_CHOUJIANG2, 0, 800, 0);
 					}
 				else
-					AddBlastEffectList(Tools.setOffX+405, Tools.setOffY+200, (byte)75, 0, 1000, -1);
+					AddBlastEffectList(Tools.setOffX+405, Tools.setOffY+200, BUZU, 0, 1000, -1);
 				}
 			break;
 		case 3:
@@ -3945,7 +3945,7 @@ void pointerReleased_MENU(int x,int y){
 						    }
 						    iJinbi-=iJinbiNeed[0][0]*iZhekou/10;
 						    if(iRentou[0]==0){
-						    	AddBlastEffectList(Tools.setOffX+Shop_Start_x +Shop_move_x +0+80, Tools.setOffY+140 +220-110, (byte)0, 0, 800, -1);
+						    	AddBlastEffectList(Tools.setOffX+Shop_Start_x +Shop_move_x +0+80, Tools.setOffY+140 +220-110, EFFECT_1, 0, 800, -1);
 				            }
 						    iRentou[0]=2;
 						    for(int q=1;q<7;q++){
@@ -3959,7 +3959,7 @@ void pointerReleased_MENU(int x,int y){
 						}else{
 								// Shown when coins are short; the purchase and its effect are
 								// skipped.
-								AddBlastEffectList(Tools.setOffX+192+200, Tools.setOffY+250+20, (byte)75, 0, 800, -1);
+								AddBlastEffectList(Tools.setOffX+192+200, Tools.setOffY+250+20, BUZU, 0, 800, -1);
 						}
 					}
 					break;
@@ -3980,9 +3980,9 @@ void pointerReleased_MENU(int x,int y){
 					    }
 					    iJinbi-=iZhekou*200/10;
 					    GameEngine.yangtuo_count++;
-					    AddBlastEffectList(Tools.setOffX+Shop_Start_x +Shop_move_x +0+80, Tools.setOffY+140 +220-110, (byte)0, 0, 800, -1);
+					    AddBlastEffectList(Tools.setOffX+Shop_Start_x +Shop_move_x +0+80, Tools.setOffY+140 +220-110, EFFECT_1, 0, 800, -1);
 					}else{
-							AddBlastEffectList(Tools.setOffX+192+200, Tools.setOffY+250+20, (byte)75, 0, 600, -1);
+							AddBlastEffectList(Tools.setOffX+192+200, Tools.setOffY+250+20, BUZU, 0, 600, -1);
 					}
 					// Saves whether or not the purchase went through.
 					saveGame();
@@ -4027,9 +4027,9 @@ void pointerReleased_MENU(int x,int y){
 						    GameEngine.role.setType(iRentou_type[iShop]);
 						    GameEngine.role.role_type_cundang=iRentou_type[iShop];
 						    saveGame();	
-						    AddBlastEffectList(Tools.setOffX+Shop_Start_x +Shop_move_x +240+80, Tools.setOffY+140 +220-110, (byte)0, 0, 800, -1);
+						    AddBlastEffectList(Tools.setOffX+Shop_Start_x +Shop_move_x +240+80, Tools.setOffY+140 +220-110, EFFECT_1, 0, 800, -1);
 						}else{
-								AddBlastEffectList(Tools.setOffX+192+200, Tools.setOffY+250+20, (byte)75, 0, 800, -1);
+								AddBlastEffectList(Tools.setOffX+192+200, Tools.setOffY+250+20, BUZU, 0, 800, -1);
 						}
 						break;
 					default:
@@ -4046,9 +4046,9 @@ void pointerReleased_MENU(int x,int y){
 						    }
 						    iJinbi-=iZhekou*300/10;
 						    GameEngine.fly_count++;
-						    AddBlastEffectList(Tools.setOffX+Shop_Start_x +Shop_move_x +240+80, Tools.setOffY+140 +220-110, (byte)0, 0, 800, -1);
+						    AddBlastEffectList(Tools.setOffX+Shop_Start_x +Shop_move_x +240+80, Tools.setOffY+140 +220-110, EFFECT_1, 0, 800, -1);
 						}else{
-								AddBlastEffectList(Tools.setOffX+192+200, Tools.setOffY+250+20, (byte)75, 0, 800, -1);
+								AddBlastEffectList(Tools.setOffX+192+200, Tools.setOffY+250+20, BUZU, 0, 800, -1);
 						}
 						saveGame();
 					}
@@ -4100,9 +4100,9 @@ void pointerReleased_MENU(int x,int y){
 			               me.iHp_max = iHp;
 			               iHp_count+=2;
 						   engine.hp_count++;
-						   AddBlastEffectList(Tools.setOffX+Shop_Start_x +Shop_move_x +960+80, Tools.setOffY+140 +220-110, (byte)0, 0, 800, -1);
+						   AddBlastEffectList(Tools.setOffX+Shop_Start_x +Shop_move_x +960+80, Tools.setOffY+140 +220-110, EFFECT_1, 0, 800, -1);
 						}else{
-							AddBlastEffectList(Tools.setOffX+192+200, Tools.setOffY+250+20, (byte)75, 0, 800, -1);
+							AddBlastEffectList(Tools.setOffX+192+200, Tools.setOffY+250+20, BUZU, 0, 800, -1);
 						}
 					}else{
 						// Brings a count above 3 back to 3.
@@ -4825,7 +4825,7 @@ void pointerReleased_MENU(int x,int y){
 				engine.role.role_hudun = false;
 				engine.role.role_bianshen = true;
 				engine.role.setStatus(21);
-				AddBlastEffectList(engine.role.x, engine.role.y+15, (byte) 62, 0, 101, 0);
+				AddBlastEffectList(engine.role.x, engine.role.y+15, DAOJU_YANGTUO, 0, 101, 0);
 				if(engine.role.iJiaoxue==4){
 					engine.daoju_time=5;
 				}
@@ -4859,7 +4859,7 @@ void pointerReleased_MENU(int x,int y){
 				engine.role.setStatus(21);
 			}
 			if(engine.role.role_hudun){
-				AddBlastEffectList(engine.role.x+10, engine.role.y-10, (byte) 72,0, 102, 0);
+				AddBlastEffectList(engine.role.x+10, engine.role.y-10, DAOJU_HUDUN,0, 102, 0);
 			}
 			break;
 		case 92:
@@ -4883,7 +4883,7 @@ void pointerReleased_MENU(int x,int y){
 				engine.role.setStatus(21);
 			}
 			if(engine.role.role_citie){
-				AddBlastEffectList(engine.role.x+10, engine.role.y-10, (byte) 60, 0, 102, 0);
+				AddBlastEffectList(engine.role.x+10, engine.role.y-10, DAOJU_CITIE, 0, 102, 0);
 			}
 			break;
 		case 93:
@@ -4915,7 +4915,7 @@ void pointerReleased_MENU(int x,int y){
 				saveGame();
 				engine.role.DaojuTime();
 				if(engine.role.role_fly==true){
-					AddBlastEffectList(engine.role.x-30, engine.role.y+37, (byte) 61, 0, 102, 0);	
+					AddBlastEffectList(engine.role.x-30, engine.role.y+37, DAOJU_FLY, 0, 102, 0);	
 				}	
 			}
 			break;
