@@ -56,13 +56,13 @@ public class DufuisBusy extends Activity {
 		// imusic is 0; unlisted states stay silent.
 		if (MyGameCanvas.gameStatus == MyGameCanvas.GmStat_Menu) {
 			if (MyGameCanvas.imusic == 0) {
-				MyGameCanvas.sound.playmusic(2);
+				MyGameCanvas.sound.playmusic(SoundPlayerUtil.music_kaiji);
 			}
 		} else if (MyGameCanvas.gameStatus == MyGameCanvas.GmStat_Scripe
 				|| MyGameCanvas.gameStatus == MyGameCanvas.GmStat_Xuanzejiemian
 				|| MyGameCanvas.gameStatus == MyGameCanvas.GmStat_Xiaoguan) {
 			if (MyGameCanvas.imusic == 0) {
-				MyGameCanvas.sound.playmusic(4);
+				MyGameCanvas.sound.playmusic(SoundPlayerUtil.music_guanqiachoose);
 			}
 		} else if (MyGameCanvas.gameStatus == MyGameCanvas.GmStat_Playing
 				|| MyGameCanvas.gameStatus == MyGameCanvas.GmStat_Win
@@ -71,38 +71,38 @@ public class DufuisBusy extends Activity {
 			// A gameRank outside 0..29 plays no track.
 			if (GameEngine.gameRank >= 0 && GameEngine.gameRank <= 5) {
 				if (MyGameCanvas.imusic == 0) {
-					MyGameCanvas.sound.playmusic(0);
+					MyGameCanvas.sound.playmusic(SoundPlayerUtil.music_firstbg);
 				}
 			} else if (GameEngine.gameRank >= 5 && GameEngine.gameRank <= 11) {
 				if (MyGameCanvas.imusic == 0) {
-					MyGameCanvas.sound.playmusic(1);
+					MyGameCanvas.sound.playmusic(SoundPlayerUtil.music_secondbg);
 				}
 			} else if (GameEngine.gameRank >= 12 && GameEngine.gameRank <= 17) {
 				if (MyGameCanvas.imusic == 0) {
-					MyGameCanvas.sound.playmusic(5);
+					MyGameCanvas.sound.playmusic(SoundPlayerUtil.music_three);
 				}
 			} else if (GameEngine.gameRank >= 18 && GameEngine.gameRank <= 23) {
 				if (MyGameCanvas.imusic == 0) {
-					MyGameCanvas.sound.playmusic(6);
+					MyGameCanvas.sound.playmusic(SoundPlayerUtil.music_four);
 				}
 			} else if (GameEngine.gameRank >= 24 && GameEngine.gameRank <= 29) {
 				if (MyGameCanvas.imusic == 0) {
-					MyGameCanvas.sound.playmusic(7);
+					MyGameCanvas.sound.playmusic(SoundPlayerUtil.music_five);
 				}
 			}
 		} else if (MyGameCanvas.gameStatus == MyGameCanvas.GmStat_Shop) {
 			if (MyGameCanvas.imusic == 0) {
-				MyGameCanvas.sound.playmusic(3);
+				MyGameCanvas.sound.playmusic(SoundPlayerUtil.music_help);
 			}
 		} else if (MyGameCanvas.gameStatus == MyGameCanvas.GmStat_Help) {
 			if (MyGameCanvas.imusic == 0) {
-				MyGameCanvas.sound.playmusic(3);
+				MyGameCanvas.sound.playmusic(SoundPlayerUtil.music_help);
 			}
 		} else if (MyGameCanvas.gameStatus == MyGameCanvas.GmStat_LOGO) {
 			// no music change in this state
 		} else if (MyGameCanvas.gameStatus == MyGameCanvas.GmStat_About) {
 			if (MyGameCanvas.imusic == 0) {
-				MyGameCanvas.sound.playmusic(3);
+				MyGameCanvas.sound.playmusic(SoundPlayerUtil.music_help);
 			}
 		}
 

@@ -378,10 +378,10 @@ public static final int  BIANSHEN_YANGTUO_ZHUANGTAI = 80,DAOJU_CITIE_ZHUANGTAI =
     			// and since iHp drops to 0 the check fires once.
     			if(role.y>=mapHeight+200){
     				MyGameCanvas.sound.stopAllMusic();
-    				MyGameCanvas.sound_yinxiao.stop_soundPool(6);
+    				MyGameCanvas.sound_yinxiao.stop_soundPool(SoundPlayerUtil.caonima);
     				MyGameCanvas.iHp=0;
     				// Sounds play only when imusic is 0.
-    				if(MyGameCanvas.imusic==0){MyGameCanvas.sound_yinxiao.play_soundPool(4);}
+    				if(MyGameCanvas.imusic==0){MyGameCanvas.sound_yinxiao.play_soundPool(SoundPlayerUtil.dead);}
     			}
     		}
     	}
@@ -1057,7 +1057,7 @@ public static final int  BIANSHEN_YANGTUO_ZHUANGTAI = 80,DAOJU_CITIE_ZHUANGTAI =
     	  // A shield halves the damage from 2 to 1 and is used up by the hit.
     	  if(!role.role_hudun){MyGameCanvas.iHp-=2;}
     	  else if(role.role_hudun){MyGameCanvas.iHp-=1;}
-    	  if(MyGameCanvas.iHp<=0){MyGameCanvas.sound.stopAllMusic();if(MyGameCanvas.imusic==0){MyGameCanvas.sound_yinxiao.play_soundPool(4);}
+    	  if(MyGameCanvas.iHp<=0){MyGameCanvas.sound.stopAllMusic();if(MyGameCanvas.imusic==0){MyGameCanvas.sound_yinxiao.play_soundPool(SoundPlayerUtil.dead);}
 				bDeadXianjin=true;role.setStatus(8);
 				}
             // Any hit that lands grants invulnerability and cancels the shield, speed, flight and
@@ -1065,7 +1065,7 @@ public static final int  BIANSHEN_YANGTUO_ZHUANGTAI = 80,DAOJU_CITIE_ZHUANGTAI =
             role.role_injure_wudi=true;role.role_injure=true;role.role_hudun=false;role.role_speed=false;
             role.role_fly=false;
     		role.role_bianshen=false;
-    		if(MyGameCanvas.imusic==0){MyGameCanvas.sound_yinxiao.play_soundPool(5);}
+    		if(MyGameCanvas.imusic==0){MyGameCanvas.sound_yinxiao.play_soundPool(SoundPlayerUtil.injure);}
     	    if(MyGameCanvas.iHp>0){role.setStatus(60);}
     		MyGameCanvas.AddBlastEffectList(temp[0],temp[1],MyGameCanvas.SHANSHUO,0,101,0);
     	  }
@@ -1075,13 +1075,13 @@ public static final int  BIANSHEN_YANGTUO_ZHUANGTAI = 80,DAOJU_CITIE_ZHUANGTAI =
     	  if(role.type!=7&&role.roleStatus!=53&&role.roleStatus!=70&&!role.role_injure_wudi){
         	  if(!role.role_hudun){MyGameCanvas.iHp-=2;}
         	  else if(role.role_hudun){MyGameCanvas.iHp-=1;}
-        	  if(MyGameCanvas.iHp<=0){MyGameCanvas.sound.stopAllMusic();if(MyGameCanvas.imusic==0){MyGameCanvas.sound_yinxiao.play_soundPool(4);}
+        	  if(MyGameCanvas.iHp<=0){MyGameCanvas.sound.stopAllMusic();if(MyGameCanvas.imusic==0){MyGameCanvas.sound_yinxiao.play_soundPool(SoundPlayerUtil.dead);}
     				bDeadXianjin=true;role.setStatus(8);
     				}
                 role.role_injure_wudi=true;role.role_injure=true;role.role_hudun=false;role.role_speed=false;
                 role.role_fly=false;
         		role.role_bianshen=false;
-        		if(MyGameCanvas.imusic==0){MyGameCanvas.sound_yinxiao.play_soundPool(5);}
+        		if(MyGameCanvas.imusic==0){MyGameCanvas.sound_yinxiao.play_soundPool(SoundPlayerUtil.injure);}
         	    if(MyGameCanvas.iHp>0){role.setStatus(60);}
         		MyGameCanvas.AddBlastEffectList(temp[0],temp[1],MyGameCanvas.SHANSHUO,0,101,0);
         	  }
@@ -1108,7 +1108,7 @@ public static final int  BIANSHEN_YANGTUO_ZHUANGTAI = 80,DAOJU_CITIE_ZHUANGTAI =
     	  }
        break;
       case JINBI:
-    	  if(MyGameCanvas.imusic==0){MyGameCanvas.sound_yinxiao.play_soundPool(2);}
+    	  if(MyGameCanvas.imusic==0){MyGameCanvas.sound_yinxiao.play_soundPool(SoundPlayerUtil.eat_jinbi);}
     	  MyGameCanvas.iJinbi_every++;
     	  MyGameCanvas.AddBlastEffectList(temp[0]+10,temp[1]-10,MyGameCanvas.BLAST_FOOD,0,100,0);
     	  Item.removeElementAt(i);
@@ -1139,7 +1139,7 @@ public static final int  BIANSHEN_YANGTUO_ZHUANGTAI = 80,DAOJU_CITIE_ZHUANGTAI =
       case KAFEI:
       case NOODLE:
       case MILK:
-        if(MyGameCanvas.imusic==0){MyGameCanvas.sound_yinxiao.play_soundPool(3);}
+        if(MyGameCanvas.imusic==0){MyGameCanvas.sound_yinxiao.play_soundPool(SoundPlayerUtil.food_1);}
         MyGameCanvas.iFood++;
         // The 34th, 69th, 104th food and so on (iFood % 35 == 34) switch a running role (status
         // 21) to status 94.

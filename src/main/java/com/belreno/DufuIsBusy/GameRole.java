@@ -544,7 +544,7 @@ public final class GameRole extends GameInterface {
 				MyGameCanvas.sound.stopAllMusic();
 				if(MyGameCanvas.imusic == 0)
 				{
-					MyGameCanvas.sound_yinxiao.play_soundPool(4);
+					MyGameCanvas.sound_yinxiao.play_soundPool(SoundPlayerUtil.dead);
 				}
 					MyGameCanvas.me.setST(MyGameCanvas.GmStat_XINCHUNGE);
 				MyGameCanvas.me.iStatus = 0;
@@ -559,7 +559,7 @@ public final class GameRole extends GameInterface {
 				MyGameCanvas.sound.stopAllMusic();
 				if(MyGameCanvas.imusic == 0)
 				{
-					MyGameCanvas.sound_yinxiao.play_soundPool(4);
+					MyGameCanvas.sound_yinxiao.play_soundPool(SoundPlayerUtil.dead);
 				}
 					MyGameCanvas.me.setST(MyGameCanvas.GmStat_XINCHUNGE);
 				MyGameCanvas.me.iStatus = 0;

@@ -769,7 +769,7 @@ public class MyGameCanvas  {
         } else {
             iLogo = 0;
             setST(GmStat_Menu);
-            if (imusic == 0) sound.playmusic(2);
+            if (imusic == 0) sound.playmusic(SoundPlayerUtil.music_kaiji);
         }
     }
     public void drawDUMIAO(){
@@ -2028,7 +2028,7 @@ public void drawLose()
 				// plays only when imusic is 0.
 				if (data[2] == get_d.length) {
 					if (imusic == 0) {
-						sound.play_soundPool(6);
+						sound.play_soundPool(SoundPlayerUtil.caonima);
 					}
 					engine.bStartToyang = false;
 					GameEngine.role.setType(7);
@@ -2697,15 +2697,15 @@ public void drawLose()
 		if(imusic==0){
 			// Every six ranks share one track. Ranks outside 0..29 start no music.
 			if(GameEngine.gameRank>=0&&GameEngine.gameRank<=5){
-				sound.playmusic(0);
+				sound.playmusic(SoundPlayerUtil.music_firstbg);
 			}else if(GameEngine.gameRank>=6&&GameEngine.gameRank<=11){
-				sound.playmusic(1);
+				sound.playmusic(SoundPlayerUtil.music_secondbg);
 			}else if(GameEngine.gameRank>=12&&GameEngine.gameRank<=17){
-				sound.playmusic(5);
+				sound.playmusic(SoundPlayerUtil.music_three);
 			}else if(GameEngine.gameRank>=18&&GameEngine.gameRank<=23){
-				sound.playmusic(6);
+				sound.playmusic(SoundPlayerUtil.music_four);
 			}else if(GameEngine.gameRank>=24&&GameEngine.gameRank<=29){
-				sound.playmusic(7);
+				sound.playmusic(SoundPlayerUtil.music_five);
 			}
 		}
 	}
@@ -2863,7 +2863,7 @@ public void drawLose()
 		switch(pointMenu){
 		case 0:
 			if(imusic==0){
-				sound_yinxiao.play_soundPool(0);
+				sound_yinxiao.play_soundPool(SoundPlayerUtil.anniu);
 			}
 			break;
 		}
@@ -2880,7 +2880,7 @@ public void drawLose()
 			sound.stopAllMusic();
 			gameStatus=GmStat_Menu;
 			if(imusic==0)
-			sound.playmusic(2);
+			sound.playmusic(SoundPlayerUtil.music_kaiji);
 			break;
 		}
 	}
@@ -2895,17 +2895,17 @@ public void drawLose()
 		switch(pointMenu){
 		case 0:
 			if(imusic==0){
-				sound_yinxiao.play_soundPool(0);
+				sound_yinxiao.play_soundPool(SoundPlayerUtil.anniu);
 			}
 			break;
 		case 1:
 			if(imusic==0){
-				sound_yinxiao.play_soundPool(0);
+				sound_yinxiao.play_soundPool(SoundPlayerUtil.anniu);
 			}
 			break;
 		case 2:
 			if(imusic==0){
-				sound_yinxiao.play_soundPool(0);
+				sound_yinxiao.play_soundPool(SoundPlayerUtil.anniu);
 			}
 			break;
 		}
@@ -2930,7 +2930,7 @@ public void drawLose()
 				iHelp_where=0;
 			}
 			if(imusic==0)
-				sound.playmusic(2);
+				sound.playmusic(SoundPlayerUtil.music_kaiji);
 			break;
 		case 1:
 			// Page index is clamped to 0..3, so the arrows stop at the first and last pages.
@@ -2979,7 +2979,7 @@ public void drawLose()
 		case 0:
 			sound.stopAllMusic();
 			if(imusic==0)
-				sound.playmusic(2);
+				sound.playmusic(SoundPlayerUtil.music_kaiji);
 			setST(GmStat_Menu);
 			gift.outGift();
 			break;
@@ -3011,7 +3011,7 @@ public void drawLose()
 		int point=getPoint(menu, x, y);
 		switch (point) {
 		case 0:
-			sound_yinxiao.play_soundPool(0);
+			sound_yinxiao.play_soundPool(SoundPlayerUtil.anniu);
 			gameStatus=GmStat_Menu;
 			break;
 		}
@@ -3133,28 +3133,28 @@ public void drawLose()
                 pointMenu=0;
                 if(imusic==0) {
                 	if(GameEngine.role.roleStatus != 9) {
-                		sound_yinxiao.play_soundPool(0);
+                		sound_yinxiao.play_soundPool(SoundPlayerUtil.anniu);
                 	}
                 }
 		} else if(IsInRect(x, y, 340, 0, 80, 100)){
                 pointMenu=3;
                 if(imusic==0) 
-                	sound_yinxiao.play_soundPool(0);
+                	sound_yinxiao.play_soundPool(SoundPlayerUtil.anniu);
 		} else if(IsInRect(x, y, 420, 0, 90, 100)){
                 pointMenu=4;
                 if(imusic==0) 
-                	sound_yinxiao.play_soundPool(0);
+                	sound_yinxiao.play_soundPool(SoundPlayerUtil.anniu);
 		} else if(IsInRect(x, y, 710, 190, 90, 80)){
                 pointMenu=5;
                 if(imusic==0) 
-                	sound_yinxiao.play_soundPool(0);
+                	sound_yinxiao.play_soundPool(SoundPlayerUtil.anniu);
 		} else {
 			// During tutorial steps 3 and 5, taps on the play field are ignored.
 			if(GameEngine.role.iJiaoxue==3 || GameEngine.role.iJiaoxue==5 ) {
 				
 			} else {
 				if(imusic==0) {
-					sound_yinxiao.play_soundPool(7);
+					sound_yinxiao.play_soundPool(SoundPlayerUtil.jump);
 				}
 				GameEngine.role.Move_Touch();
 				bDianji=true;
@@ -3211,7 +3211,7 @@ public void drawLose()
 			{
 				sound.stopAllMusic();
 				if(imusic==0) 
-					sound.playmusic(3);
+					sound.playmusic(SoundPlayerUtil.music_help);
 				setST(GmStat_Shop);
 			}else
 			{
@@ -3235,7 +3235,7 @@ public void drawLose()
 		case 4:
 		case 5:
 			if(imusic==0) 
-				sound_yinxiao.play_soundPool(0);
+				sound_yinxiao.play_soundPool(SoundPlayerUtil.anniu);
 			break;
 		}	
 	}
@@ -3248,7 +3248,7 @@ public void drawLose()
 		case 0:
 			sound.stopAllMusic();
 			if(imusic==0) 
-				sound.playmusic(3);
+				sound.playmusic(SoundPlayerUtil.music_help);
 			iHelp_where=1;
 			setST(GmStat_Help);
 			break;
@@ -3257,7 +3257,7 @@ public void drawLose()
 			{
 				sound.stopAllMusic();
 				if(imusic==0) 
-					sound.playmusic(3);
+					sound.playmusic(SoundPlayerUtil.music_help);
 				setST(GmStat_Shop);
 			}else
 			{
@@ -3269,7 +3269,7 @@ public void drawLose()
 		case 2:
 			sound.stopAllMusic();
 			if(imusic==0) 
-				sound.playmusic(2);
+				sound.playmusic(SoundPlayerUtil.music_kaiji);
 			setST(GmStat_Menu);
 			break;
 		case 3: 
@@ -3281,23 +3281,23 @@ public void drawLose()
 			if(GameEngine.gameRank>=0 && GameEngine.gameRank<=5)
 			{
 				if(imusic==0) 
-					sound.playmusic(0);
+					sound.playmusic(SoundPlayerUtil.music_firstbg);
 			}else if(GameEngine.gameRank>=6 && GameEngine.gameRank<=11)
 			{
 				if(imusic==0) 
-					sound.playmusic(1);
+					sound.playmusic(SoundPlayerUtil.music_secondbg);
 			}else if(GameEngine.gameRank>=12 && GameEngine.gameRank<=17)
 			{
 				if(imusic==0) 
-					sound.playmusic(5);
+					sound.playmusic(SoundPlayerUtil.music_three);
 			}else if(GameEngine.gameRank>=18 && GameEngine.gameRank<=23)
 			{
 				if(imusic==0) 
-					sound.playmusic(6);
+					sound.playmusic(SoundPlayerUtil.music_four);
 			}else if(GameEngine.gameRank>=24 && GameEngine.gameRank<=29)
 			{
 				if(imusic==0) 
-					sound.playmusic(7);
+					sound.playmusic(SoundPlayerUtil.music_five);
 			}
 			break;
 		case 5:
@@ -3310,19 +3310,19 @@ public void drawLose()
 				imusic=0;
 				if(GameEngine.gameRank>=0 && GameEngine.gameRank<=5)
 				{
-					sound.playmusic(0);
+					sound.playmusic(SoundPlayerUtil.music_firstbg);
 				}else if(GameEngine.gameRank>=6 && GameEngine.gameRank<=11)
 				{
-					sound.playmusic(1);
+					sound.playmusic(SoundPlayerUtil.music_secondbg);
 				}else if(GameEngine.gameRank>=12 && GameEngine.gameRank<=17)
 				{
-					sound.playmusic(5);
+					sound.playmusic(SoundPlayerUtil.music_three);
 				}else if(GameEngine.gameRank>=18 && GameEngine.gameRank<=23)
 				{
-					sound.playmusic(6);
+					sound.playmusic(SoundPlayerUtil.music_four);
 				}else if(GameEngine.gameRank>=24 && GameEngine.gameRank<=29)
 				{
-					sound.playmusic(7);
+					sound.playmusic(SoundPlayerUtil.music_five);
 				}
 				}
 			break;
@@ -3337,7 +3337,7 @@ public void drawLose()
 		case 0:
 		case 1:
 			if(imusic==0) 
-				sound_yinxiao.play_soundPool(0);
+				sound_yinxiao.play_soundPool(SoundPlayerUtil.anniu);
 			break;
 		}	
 	}
@@ -3353,7 +3353,7 @@ public void drawLose()
 			// to role_type_cundang.
 			iHp=iHp_count+4;
 			if(imusic==0) 
-				sound.playmusic(2);
+				sound.playmusic(SoundPlayerUtil.music_kaiji);
 			if(GameEngine.role.type==7)GameEngine.role.type=GameEngine.role.role_type_cundang;
 			setST(GmStat_Menu);
 			break;
@@ -3375,14 +3375,14 @@ public void drawLose()
 		case 2:
 			AddBlastEffectList(Tools.setOffX+100+pointMenu*230, Tools.setOffY+215, EFFECT_CHOOSE, 0, 800, 0);
 			if(imusic==0) 
-				sound_yinxiao.play_soundPool(0);
+				sound_yinxiao.play_soundPool(SoundPlayerUtil.anniu);
 			// iWhich runs from 1 to 3, one more than the card index. The effect x of 100+index*230
 			// matches the card rectangles.
 			iWhich=pointMenu+1;
 			break;
 		case 3:
 			if(imusic==0) 
-				sound_yinxiao.play_soundPool(0);
+				sound_yinxiao.play_soundPool(SoundPlayerUtil.anniu);
 			break;
 		}	
 	}
@@ -3441,7 +3441,7 @@ public void drawLose()
 		case 0:
 		case 1:
 			if(imusic==0) 
-				sound_yinxiao.play_soundPool(0);
+				sound_yinxiao.play_soundPool(SoundPlayerUtil.anniu);
 			break;
 		}	
 	}
@@ -3501,7 +3501,7 @@ public void drawLose()
 	    			GameEngine.gameRank_choose=29;
 	    			sound.stopAllMusic();
 	    			if(imusic==0) 
-	    				sound.playmusic(2);
+	    				sound.playmusic(SoundPlayerUtil.music_kaiji);
 	    			saveGame();
 	    			return;
 	            }
@@ -3521,7 +3521,7 @@ void pointerPressed_scripe(int x,int y){
 	switch(pointMenu) {
 	case 0:
 			if(imusic==0) 
-		sound_yinxiao.play_soundPool(0);
+		sound_yinxiao.play_soundPool(SoundPlayerUtil.anniu);
 		break;
 	}	
 }
@@ -3541,7 +3541,7 @@ void pointerPressed_MENU(int x,int y){
 		case 5:
 		case 6:	
 			if(imusic==0) 
-				sound_yinxiao.play_soundPool(0);
+				sound_yinxiao.play_soundPool(SoundPlayerUtil.anniu);
 			break;
 	}	
 }
@@ -3556,19 +3556,19 @@ void pointerReleased_MENU(int x,int y){
 			sound.stopAllMusic();
 			engine.init_scripe();
 			if(imusic==0) 
-				sound.playmusic(4);
+				sound.playmusic(SoundPlayerUtil.music_guanqiachoose);
 			setST(GmStat_Scripe);
 			break;
 		case 1: 
 			sound.stopAllMusic();
 			if(imusic==0) 
-				sound.playmusic(3);
+				sound.playmusic(SoundPlayerUtil.music_help);
 			gameStatus=GmStat_Help;
 			break;
 		case 2: 
 			sound.stopAllMusic();
 			if(imusic==0) 
-				sound.playmusic(3);
+				sound.playmusic(SoundPlayerUtil.music_help);
 			gameStatus=GmStat_About;
 			break;
 		case 3: 
@@ -3587,13 +3587,13 @@ void pointerReleased_MENU(int x,int y){
 			}
 			else if(imusic==1){
 				imusic=0;
-				sound.playmusic(2);
+				sound.playmusic(SoundPlayerUtil.music_kaiji);
 			}
 			break;
 		case 6:
 			sound.stopAllMusic();
 			if(imusic==0)
-				sound.playmusic(3);
+				sound.playmusic(SoundPlayerUtil.music_help);
 			gift.init();
         	setST(GmStat_QIANDAO);
 			break;
@@ -3640,11 +3640,11 @@ void pointerReleased_MENU(int x,int y){
 			//返回
 			if(imusic==0)
 			{
-				sound_yinxiao.play_soundPool(0);
+				sound_yinxiao.play_soundPool(SoundPlayerUtil.anniu);
 			}
 			if(imusic==0)//播放声音
 		{
-		 sound.playmusic(4);		
+		 sound.playmusic(SoundPlayerUtil.music_guanqiachoose);		
 		}
             setST(GmStat_Xuanzejiemian);
 			break;
@@ -3661,7 +3661,7 @@ void pointerReleased_MENU(int x,int y){
 					GameEngine.gameRank=getPointNum_Guanka(x, y)+0-1;
 					if(imusic==0)
 					{
-					sound_yinxiao.play_soundPool(0);
+					sound_yinxiao.play_soundPool(SoundPlayerUtil.anniu);
 					}
 					Tools.removeAllImage();
 					setST(GmStat_Load);
@@ -3671,7 +3671,7 @@ void pointerReleased_MENU(int x,int y){
 					GameEngine.gameRank=getPointNum_Guanka(x, y)+6-1;
 					if(imusic==0)
 					{
-					sound_yinxiao.play_soundPool(0);
+					sound_yinxiao.play_soundPool(SoundPlayerUtil.anniu);
 					}
 					Tools.removeAllImage();
 					setST(GmStat_Load);
@@ -3681,7 +3681,7 @@ void pointerReleased_MENU(int x,int y){
 					GameEngine.gameRank=getPointNum_Guanka(x, y)+12-1;
 					if(imusic==0)
 					{
-					sound_yinxiao.play_soundPool(0);
+					sound_yinxiao.play_soundPool(SoundPlayerUtil.anniu);
 					}
 					Tools.removeAllImage();
 					setST(GmStat_Load);
@@ -3691,7 +3691,7 @@ void pointerReleased_MENU(int x,int y){
 					GameEngine.gameRank=getPointNum_Guanka(x, y)+18-1;
 					if(imusic==0)
 					{
-					sound_yinxiao.play_soundPool(0);
+					sound_yinxiao.play_soundPool(SoundPlayerUtil.anniu);
 					}
 					Tools.removeAllImage();
 					setST(GmStat_Load);
@@ -3701,7 +3701,7 @@ void pointerReleased_MENU(int x,int y){
 					GameEngine.gameRank=getPointNum_Guanka(x, y)+24-1;
 					if(imusic==0)
 					{
-					sound_yinxiao.play_soundPool(0);
+					sound_yinxiao.play_soundPool(SoundPlayerUtil.anniu);
 					}
 					Tools.removeAllImage();
 					setST(GmStat_Load);
@@ -3733,7 +3733,7 @@ void pointerReleased_MENU(int x,int y){
 			//返回
 			if(imusic==0)
 			{
-				sound_yinxiao.play_soundPool(0);
+				sound_yinxiao.play_soundPool(SoundPlayerUtil.anniu);
 			}
 			break;
 
@@ -3758,7 +3758,7 @@ void pointerReleased_MENU(int x,int y){
 		case 0:
 			sound.stopAllMusic();        
 			if(imusic==0){
-				sound.playmusic(2);
+				sound.playmusic(SoundPlayerUtil.music_kaiji);
 			}
 			gameStatus=GmStat_Menu;
 			Map_Start_x=50;
@@ -3774,7 +3774,7 @@ void pointerReleased_MENU(int x,int y){
 						if(iTolLevel>=0){
 							if(imusic==0)
 							{
-								sound_yinxiao.play_soundPool(0);
+								sound_yinxiao.play_soundPool(SoundPlayerUtil.anniu);
 							}
 							iTolLevel_xiao=0;
 							setST(GmStat_Xiaoguan);
@@ -3784,7 +3784,7 @@ void pointerReleased_MENU(int x,int y){
 						if(iTolLevel>=1){
 							if(imusic==0)
 							{
-								sound_yinxiao.play_soundPool(0);
+								sound_yinxiao.play_soundPool(SoundPlayerUtil.anniu);
 							}
 							iTolLevel_xiao=1;
 							setST(GmStat_Xiaoguan);
@@ -3794,7 +3794,7 @@ void pointerReleased_MENU(int x,int y){
 						if(iTolLevel>=2){
 							if(imusic==0)
 							{
-								sound_yinxiao.play_soundPool(0);
+								sound_yinxiao.play_soundPool(SoundPlayerUtil.anniu);
 							}
 							iTolLevel_xiao=2;
 							setST(GmStat_Xiaoguan);
@@ -3804,7 +3804,7 @@ void pointerReleased_MENU(int x,int y){
 						if(iTolLevel>=3){
 							if(imusic==0)
 							{
-								sound_yinxiao.play_soundPool(0);
+								sound_yinxiao.play_soundPool(SoundPlayerUtil.anniu);
 							}
 							iTolLevel_xiao=3;
 							setST(GmStat_Xiaoguan);
@@ -3814,7 +3814,7 @@ void pointerReleased_MENU(int x,int y){
 						if(iTolLevel>=4){
 							if(imusic==0)
 							{
-								sound_yinxiao.play_soundPool(0);
+								sound_yinxiao.play_soundPool(SoundPlayerUtil.anniu);
 							}
 							iTolLevel_xiao=4;
 							setST(GmStat_Xiaoguan);
@@ -3881,7 +3881,7 @@ void pointerReleased_MENU(int x,int y){
 			sound.stopAllMusic();        
 			if(imusic==0)
 			{
-				sound_yinxiao.play_soundPool(0);
+				sound_yinxiao.play_soundPool(SoundPlayerUtil.anniu);
 			}
 			// Leaving the shop resets the scroll offset and the selected slot, so the next visit
 			// starts at the first page.
@@ -3892,7 +3892,7 @@ void pointerReleased_MENU(int x,int y){
         case 1:
         	if(imusic==0)
         	{
-        		sound_yinxiao.play_soundPool(0);
+        		sound_yinxiao.play_soundPool(SoundPlayerUtil.anniu);
         	}
         	iQia=0;
         	iShop=0;
@@ -3902,7 +3902,7 @@ void pointerReleased_MENU(int x,int y){
         case 2:
         	if(imusic==0)
         	{
-        		sound_yinxiao.play_soundPool(0);
+        		sound_yinxiao.play_soundPool(SoundPlayerUtil.anniu);
         	}
         	iQia=1;
         	iShop=0;
@@ -3917,7 +3917,7 @@ void pointerReleased_MENU(int x,int y){
 					if(iShop==-1){//显示角色
 						if(imusic==0)
 					    {
-					    sound_yinxiao.play_soundPool(0);
+					    sound_yinxiao.play_soundPool(SoundPlayerUtil.anniu);
 							
 					    }
 						GameEngine.role.setType(1);
@@ -3940,7 +3940,7 @@ void pointerReleased_MENU(int x,int y){
 						if(iJinbi>=iJinbiNeed[0][0]*iZhekou/10){
 							if(imusic==0)
 						    {
-						    sound_yinxiao.play_soundPool(0);
+						    sound_yinxiao.play_soundPool(SoundPlayerUtil.anniu);
 								
 						    }
 						    iJinbi-=iJinbiNeed[0][0]*iZhekou/10;
@@ -3975,7 +3975,7 @@ void pointerReleased_MENU(int x,int y){
 					if(iJinbi>=iZhekou*200/10){
 						if(imusic==0)
 					    {
-					    sound_yinxiao.play_soundPool(0);
+					    sound_yinxiao.play_soundPool(SoundPlayerUtil.anniu);
 							
 					    }
 					    iJinbi-=iZhekou*200/10;
@@ -4007,7 +4007,7 @@ void pointerReleased_MENU(int x,int y){
 					case 1:
 						if(imusic==0)
 					    {
-					    sound_yinxiao.play_soundPool(0);
+					    sound_yinxiao.play_soundPool(SoundPlayerUtil.anniu);
 							
 					    }
 						GameEngine.role.setType(iRentou_type[iShop]);
@@ -4019,7 +4019,7 @@ void pointerReleased_MENU(int x,int y){
 						if(iJinbi>=iJinbiNeed[0][iShop+1]*iZhekou/10){
 							if(imusic==0)
 						    {
-						    sound_yinxiao.play_soundPool(0);
+						    sound_yinxiao.play_soundPool(SoundPlayerUtil.anniu);
 								
 						    }
 						    iJinbi-=iJinbiNeed[0][iShop+1]*iZhekou/10;
@@ -4041,7 +4041,7 @@ void pointerReleased_MENU(int x,int y){
 						if(iJinbi>=iZhekou*300/10){
 							if(imusic==0)
 						    {
-						    sound_yinxiao.play_soundPool(0);
+						    sound_yinxiao.play_soundPool(SoundPlayerUtil.anniu);
 								
 						    }
 						    iJinbi-=iZhekou*300/10;
@@ -4068,7 +4068,7 @@ void pointerReleased_MENU(int x,int y){
 					case 1:
 						if(imusic==0)
 				    	{
-				           sound_yinxiao.play_soundPool(0);
+				           sound_yinxiao.play_soundPool(SoundPlayerUtil.anniu);
 				    	}
 						GameEngine.role.setType(0);
 						GameEngine.role.role_type_cundang=0;
@@ -4089,7 +4089,7 @@ void pointerReleased_MENU(int x,int y){
 						if(iJinbi>=iPrice[4][engine.hp_count]*iZhekou/10){
 							if(imusic==0)
 						    {
-						    sound_yinxiao.play_soundPool(0);
+						    sound_yinxiao.play_soundPool(SoundPlayerUtil.anniu);
 								
 						    }
 							iJinbi-=iPrice[4][engine.hp_count]*iZhekou/10;
@@ -4118,7 +4118,7 @@ void pointerReleased_MENU(int x,int y){
         case 6:
         	if(imusic==0)
         	{
-        	sound_yinxiao.play_soundPool(0);
+        	sound_yinxiao.play_soundPool(SoundPlayerUtil.anniu);
 		
         	}
         	if(iQia==0){
@@ -4361,7 +4361,7 @@ void pointerReleased_MENU(int x,int y){
 					loadGame();
 			    }
 				if(imusic==0){//播放声音
-					sound.playmusic(4);		
+					sound.playmusic(SoundPlayerUtil.music_guanqiachoose);		
 				}
 				setST(GmStat_Xuanzejiemian);
 				break;
