@@ -372,7 +372,7 @@ public static final int  BIANSHEN_YANGTUO_ZHUANGTAI = 80,DAOJU_CITIE_ZHUANGTAI =
     	
     }
     public void IsOut(){
-    	if(role.type!=7&&role.type!=2){
+    	if(role.type!=GameRole.TYPE_ROLE_YANGTUO&&role.type!=GameRole.TYPE_ROLE_MEIGUODUIZHANG){
     		if(MyGameCanvas.iHp>0){
     			// Falling 200 px below the map bottom kills the role. Types 7 and 2 are exempt,
     			// and since iHp drops to 0 the check fires once.
@@ -1053,7 +1053,7 @@ public static final int  BIANSHEN_YANGTUO_ZHUANGTAI = 80,DAOJU_CITIE_ZHUANGTAI =
       case XIANJIN_CI:
     	  // Type 7, statuses 53 and 70 and the post-hit invulnerability flag all make the role
     	  // immune to this damage.
-    	  if(role.type!=7&&role.roleStatus!=53&&role.roleStatus!=70&&!role.role_injure_wudi){
+    	  if(role.type!=GameRole.TYPE_ROLE_YANGTUO&&role.roleStatus!=53&&role.roleStatus!=70&&!role.role_injure_wudi){
     	  // A shield halves the damage from 2 to 1 and is used up by the hit.
     	  if(!role.role_hudun){MyGameCanvas.iHp-=2;}
     	  else if(role.role_hudun){MyGameCanvas.iHp-=1;}
@@ -1072,7 +1072,7 @@ public static final int  BIANSHEN_YANGTUO_ZHUANGTAI = 80,DAOJU_CITIE_ZHUANGTAI =
       break;
       case GUNSHI:
       case XIANJIN_FEIBIAO:
-    	  if(role.type!=7&&role.roleStatus!=53&&role.roleStatus!=70&&!role.role_injure_wudi){
+    	  if(role.type!=GameRole.TYPE_ROLE_YANGTUO&&role.roleStatus!=53&&role.roleStatus!=70&&!role.role_injure_wudi){
         	  if(!role.role_hudun){MyGameCanvas.iHp-=2;}
         	  else if(role.role_hudun){MyGameCanvas.iHp-=1;}
         	  if(MyGameCanvas.iHp<=0){MyGameCanvas.sound.stopAllMusic();if(MyGameCanvas.imusic==0){MyGameCanvas.sound_yinxiao.play_soundPool(SoundPlayerUtil.dead);}
@@ -1116,7 +1116,7 @@ public static final int  BIANSHEN_YANGTUO_ZHUANGTAI = 80,DAOJU_CITIE_ZHUANGTAI =
       case SPEED:
 	    // Speed is refused while flight, magnet or shield is active, so it never stacks with those
 	    // buffs.
-	    if(role.type!=7&& 
+	    if(role.type!=GameRole.TYPE_ROLE_YANGTUO&& 
 		       !role.role_fly&& !role.role_citie&& !role.role_hudun){
 			        // daoju_time is in seconds; drawTishi turns it into a frame count.
 			        daoju_time=5;
@@ -1143,7 +1143,7 @@ public static final int  BIANSHEN_YANGTUO_ZHUANGTAI = 80,DAOJU_CITIE_ZHUANGTAI =
         MyGameCanvas.iFood++;
         // The 34th, 69th, 104th food and so on (iFood % 35 == 34) switch a running role (status
         // 21) to status 94.
-        if(MyGameCanvas.iFood%35==34){ if(role.type!=7&&role.roleStatus==21){
+        if(MyGameCanvas.iFood%35==34){ if(role.type!=GameRole.TYPE_ROLE_YANGTUO&&role.roleStatus==21){
        		role.setStatus(94);
        		role.shanpin_delay = 1;}
         }
@@ -1171,12 +1171,12 @@ public static final int  BIANSHEN_YANGTUO_ZHUANGTAI = 80,DAOJU_CITIE_ZHUANGTAI =
 	  role.useDaoju=false;
 	  tishi_delay=0;daoju_time=5;
 	  switch(type){
-	  case 1:role.setType(1);break;
-	  case 2:role.setType(2);break;
-	  case 3:role.setType(3);break;
-	  case 4:role.setType(4);break;
-	  case 5:role.setType(5);break;
-      case 6:role.setType(6);break;
+	  case GameRole.TYPE_ROLE_AOTEMAN:role.setType(GameRole.TYPE_ROLE_AOTEMAN);break;
+	  case GameRole.TYPE_ROLE_MEIGUODUIZHANG:role.setType(GameRole.TYPE_ROLE_MEIGUODUIZHANG);break;
+	  case GameRole.TYPE_ROLE_MAIDANGLAO:role.setType(GameRole.TYPE_ROLE_MAIDANGLAO);break;
+	  case GameRole.TYPE_ROLE_MALIAO:role.setType(GameRole.TYPE_ROLE_MALIAO);break;
+	  case GameRole.TYPE_ROLE_SUNWUKONG:role.setType(GameRole.TYPE_ROLE_SUNWUKONG);break;
+      case GameRole.TYPE_ROLE_RENZHE:role.setType(GameRole.TYPE_ROLE_RENZHE);break;
 	  }
 	  // An injured role stays in hit status 60 instead of returning to run status 21.
 	  if(role.role_injure){

@@ -1007,10 +1007,10 @@ public final class GameRole extends GameInterface {
 					if (type != role_type_cundang&& (type==TYPE_ROLE_YANGTUO
 							|| type==TYPE_ROLE_RENZHE
 							|| type==TYPE_ROLE_SUNWUKONG
-							|| type == 1
-							|| type == 4
+							|| type == TYPE_ROLE_AOTEMAN
+							|| type == TYPE_ROLE_MALIAO
 							|| type==TYPE_ROLE_MEIGUODUIZHANG
-							|| type == 3)) {
+							|| type == TYPE_ROLE_MAIDANGLAO)) {
 						GameEngine.me.byangDis = true;
 						
 						MyGameCanvas.AddBlastEffectList(x, y - 10, MyGameCanvas.DAOJU_YANGTUO_AWAY, 0, 510, 0);
@@ -1366,7 +1366,7 @@ public final class GameRole extends GameInterface {
 	public void paint() {
 		getBox();
 		if (curIndex != -1) {
-			if (type != 0) {
+			if (type != TYPE_ROLE) {
 			}
 			if (roleStatus != 19) {
 				if (roleStatus == 94) {

@@ -2031,7 +2031,7 @@ public void drawLose()
 						sound.play_soundPool(SoundPlayerUtil.caonima);
 					}
 					engine.bStartToyang = false;
-					GameEngine.role.setType(7);
+					GameEngine.role.setType(GameRole.TYPE_ROLE_YANGTUO);
 					GameEngine.role.initData(7);
 					GameEngine.role.setStatus(21);// 继续执行run状态
 					EffectV.removeElementAt(i);
@@ -2376,22 +2376,22 @@ public void drawLose()
 					// role type unchanged.
 					switch (type) {
 					case 0:
-						engine.TypeUse(1);
+						engine.TypeUse(GameRole.TYPE_ROLE_AOTEMAN);
 						break;
 					case 1:
-						engine.TypeUse(3);
+						engine.TypeUse(GameRole.TYPE_ROLE_MAIDANGLAO);
 						break;
 					case 2:
-						engine.TypeUse(4);
+						engine.TypeUse(GameRole.TYPE_ROLE_MALIAO);
 						break;
 					case 3:
-						engine.TypeUse(2);
+						engine.TypeUse(GameRole.TYPE_ROLE_MEIGUODUIZHANG);
 						break;
 					case 4:
-						engine.TypeUse(6);
+						engine.TypeUse(GameRole.TYPE_ROLE_RENZHE);
 						break;
 					case 5:
-						engine.TypeUse(5);
+						engine.TypeUse(GameRole.TYPE_ROLE_SUNWUKONG);
 						break;
 					default:
 						break;
@@ -2569,7 +2569,7 @@ public void drawLose()
 			
 			GameEngine.role.initData(GameEngine.role.role_type_cundang);
 		}else{
-			GameEngine.role.type=0;
+			GameEngine.role.type=GameRole.TYPE_ROLE;
 			GameEngine.role.setStatus(21);
 			
 			GameEngine.role.initData(GameEngine.role.type);
@@ -3354,12 +3354,12 @@ public void drawLose()
 			iHp=iHp_count+4;
 			if(imusic==0) 
 				sound.playmusic(SoundPlayerUtil.music_kaiji);
-			if(GameEngine.role.type==7)GameEngine.role.type=GameEngine.role.role_type_cundang;
+			if(GameEngine.role.type==GameRole.TYPE_ROLE_YANGTUO)GameEngine.role.type=GameEngine.role.role_type_cundang;
 			setST(GmStat_Menu);
 			break;
 		case 1:
 			iHp=iHp_count+4;
-			if(GameEngine.role.type==7)GameEngine.role.type=GameEngine.role.role_type_cundang;
+			if(GameEngine.role.type==GameRole.TYPE_ROLE_YANGTUO)GameEngine.role.type=GameEngine.role.role_type_cundang;
 			setST(GmStat_Load);
 			break;
 		}	
@@ -3485,7 +3485,7 @@ public void drawLose()
 				iWin=iFood/2+engine.iMaxHit+iJinbi_every_all/2+engine.Xiaoguan_pingjia[GameEngine.gameRank]*10+3;
 			}
 			if(iWin>=iFood/2+engine.iMaxHit+iJinbi_every_all/2+engine.Xiaoguan_pingjia[GameEngine.gameRank]*10+3) {
-				if(GameEngine.role.type==7)GameEngine.role.type=GameEngine.role.role_type_cundang;
+				if(GameEngine.role.type==GameRole.TYPE_ROLE_YANGTUO)GameEngine.role.type=GameEngine.role.role_type_cundang;
 				iJinbi+=iJinbi_every_all;
 				
 				// gameRank_choose only ever rises here, so it holds the highest rank reached.
@@ -3920,8 +3920,8 @@ void pointerReleased_MENU(int x,int y){
 					    sound_yinxiao.play_soundPool(SoundPlayerUtil.anniu);
 							
 					    }
-						GameEngine.role.setType(1);
-						GameEngine.role.role_type_cundang=1;
+						GameEngine.role.setType(GameRole.TYPE_ROLE_AOTEMAN);
+						GameEngine.role.role_type_cundang=GameRole.TYPE_ROLE_AOTEMAN;
 						iRentou[0]=2;
 						// iRentou holds 0 for not owned, 1 for owned and 2 for equipped. Equipping
 						// one role demotes any other 2 to 1, so at most one role is equipped.
@@ -3953,8 +3953,8 @@ void pointerReleased_MENU(int x,int y){
 									iRentou[q]=1;
 								}
 							}
-						   GameEngine.role.setType(1);
-						   GameEngine.role.role_type_cundang=1;
+						   GameEngine.role.setType(GameRole.TYPE_ROLE_AOTEMAN);
+						   GameEngine.role.role_type_cundang=GameRole.TYPE_ROLE_AOTEMAN;
 						   saveGame();
 						}else{
 								// Shown when coins are short; the purchase and its effect are
@@ -4070,8 +4070,8 @@ void pointerReleased_MENU(int x,int y){
 				    	{
 				           sound_yinxiao.play_soundPool(SoundPlayerUtil.anniu);
 				    	}
-						GameEngine.role.setType(0);
-						GameEngine.role.role_type_cundang=0;
+						GameEngine.role.setType(GameRole.TYPE_ROLE);
+						GameEngine.role.role_type_cundang=GameRole.TYPE_ROLE;
 						setRentou(5);
 						saveGame();
 						break;
@@ -4839,7 +4839,7 @@ void pointerReleased_MENU(int x,int y){
 		case 91:
 			// A role of type 7 is restored to role_type_cundang before the shield, magnet or
 			// flying knife takes effect.
-			if(engine.role.type==7){
+			if(engine.role.type==GameRole.TYPE_ROLE_YANGTUO){
 				engine.role.setType(engine.role.role_type_cundang);
 				engine.role.initData(engine.role.role_type_cundang);
 			}
@@ -4863,7 +4863,7 @@ void pointerReleased_MENU(int x,int y){
 			}
 			break;
 		case 92:
-			if(engine.role.type==7){
+			if(engine.role.type==GameRole.TYPE_ROLE_YANGTUO){
 				engine.role.setType(engine.role.role_type_cundang);
 				engine.role.initData(engine.role.role_type_cundang);
 			}
@@ -4888,7 +4888,7 @@ void pointerReleased_MENU(int x,int y){
 			break;
 		case 93:
 			if(engine.fly_count>0){
-				if(engine.role.type==7){
+				if(engine.role.type==GameRole.TYPE_ROLE_YANGTUO){
 					engine.role.setType(engine.role.role_type_cundang);
 					engine.role.initData(engine.role.role_type_cundang);
 				}
