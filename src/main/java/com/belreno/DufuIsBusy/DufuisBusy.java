@@ -12,7 +12,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 public class DufuisBusy extends Activity {
-	public static DufuisBusy yya = null;
+	public static DufuisBusy me = null;
 	public MyGameView _mView;
 	public static int VMHeight;
 	public static int VMWidth;
@@ -28,7 +28,7 @@ public class DufuisBusy extends Activity {
 		_mView = new MyGameView(this);
 		VMWidth = dis.getWidth();
 		VMHeight = dis.getHeight();
-		yya = this;
+		me = this;
 		setContentView(_mView);
 	}
 

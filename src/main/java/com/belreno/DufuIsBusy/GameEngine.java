@@ -59,7 +59,7 @@ public static final int  BIANSHEN_YANGTUO_ZHUANGTAI = 80,DAOJU_CITIE_ZHUANGTAI =
   boolean isScreen;
   boolean isCg;
   boolean isEnemy;
-  boolean isSctrpe;
+  boolean isScripe;
   static final byte FLY=80;
   public static GameEngine me;
   boolean bigDigit;
@@ -204,7 +204,7 @@ public static final int  BIANSHEN_YANGTUO_ZHUANGTAI = 80,DAOJU_CITIE_ZHUANGTAI =
 		}
 			break;
 		case 7:{
-			isSctrpe = false;
+			isScripe = false;
 		    role.isAuto=false;
 		}	break;
 		case 8:{
@@ -365,7 +365,7 @@ public static final int  BIANSHEN_YANGTUO_ZHUANGTAI = 80,DAOJU_CITIE_ZHUANGTAI =
 		IsOver();
 		Jiaoxue();
 		MyGameCanvas.me.drawEffect();
-	  	map.AdjustSrceen(role.x, role.y, role.isLeft);
+	  	map.AdjustScreen(role.x, role.y, role.isLeft);
   }
     
     public void toTalkStatus(int enemyStatus){
@@ -839,7 +839,7 @@ public static final int  BIANSHEN_YANGTUO_ZHUANGTAI = 80,DAOJU_CITIE_ZHUANGTAI =
 	  }
   }
 
-  public void addFoood( int x, int y, final int type ){
+  public void addFood( int x, int y, final int type ){
 	  
   }
   void initDaoju_Jinbi(){
@@ -1723,7 +1723,7 @@ public static final int  BIANSHEN_YANGTUO_ZHUANGTAI = 80,DAOJU_CITIE_ZHUANGTAI =
   }
 
   public void checkScripe() {
-	  if (!isSctrpe && MyGameCanvas.gameStatus == MyGameCanvas.GmStat_Playing) {
+	  if (!isScripe && MyGameCanvas.gameStatus == MyGameCanvas.GmStat_Playing) {
 		  // The first unplayed script slot (0) becomes current; endScript marks it 1. With all 23
 		  // played, scriptcurIndex keeps its old value.
 		  for (int i = 0; i < scripeData.length; i++) {
@@ -1739,19 +1739,19 @@ public static final int  BIANSHEN_YANGTUO_ZHUANGTAI = 80,DAOJU_CITIE_ZHUANGTAI =
   }
 
   public void toScript() {
-	  isSctrpe = true;
+	  isScripe = true;
 	  scriptIndex = 0;
   }
 
   public void endScript() {
-	  isSctrpe = false;
+	  isScripe = false;
 	  scriptIndex = 0;
 	  // Marks this script as played so checkScripe skips it next time.
 	  scripeData[scriptcurIndex] = 1;
   }
 
   public void draw() {
-	  if (isSctrpe) {
+	  if (isScripe) {
 		  if (MyGameCanvas.gameStatus == MyGameCanvas.GmStat_Playing) {
 			  scriptIndex++;
 		  }

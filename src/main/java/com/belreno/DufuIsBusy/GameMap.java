@@ -107,7 +107,7 @@ public class GameMap {
 	}
 
 	/** Keeps the role 200 px from the side it runs from and its feet between 160 and 360 px down, inside the map. */
-	public void AdjustSrceen(int x, int y, boolean isLeft) {
+	public void AdjustScreen(int x, int y, boolean isLeft) {
 		int offX = isLeft ? x - viewW + 200 : x - 200;
 		int offY = Tools.setOffY;
 		if (y - offY > viewH - 120) {

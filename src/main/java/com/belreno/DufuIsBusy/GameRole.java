@@ -443,7 +443,7 @@ public final class GameRole extends GameInterface {
 		// automatic movement is active. In that case x stays within [0, mapSize[0] * mapHight -
 		// 20] and y stays at 10 or more.
 		if (MyGameCanvas.gameStatus == MyGameCanvas.GmStat_Playing
-				&& engine.isSctrpe == false && !isAuto) {
+				&& engine.isScripe == false && !isAuto) {
 			x = (short) Math.max(0, x);
 			x = (short) Math.min(x, map.mapSize[0] * map.mapHight - w);
 			y = (short) Math.max(10, y);

@@ -618,7 +618,7 @@ public class MyGameCanvas  {
                 break;
             case GmStat_Quit:// 退出游戏
                 drawCleanScreen(0);
-                drawQiut();
+                drawQuit();
                 break;
             case GmStat_KONG:
                 drawCleanScreen(0xffffffff);
@@ -2466,7 +2466,7 @@ public void drawLose()
 	 * slots hold every digit of a non-negative int. For example, 305 gives p = {5,0,3}, k = 3, and
 	 * glyphs 3, 0, 5 at x, x+(w+pad) and x+2(w+pad). Returns the digit count.
 	 */
-	public static int drawNumber(int img,int num,int x, int y,int w,int pad,int athor,int layer,int h,int y1) {
+	public static int drawNumber(int img,int num,int x, int y,int w,int pad,int anchor,int layer,int h,int y1) {
 		int hw = w;
 		int k = 0;
 		int p[] = new int[10];
@@ -2476,11 +2476,11 @@ public void drawLose()
 			k++;
 		} while (num > 0);
 		for (int i = 0; i < k; i++) {		
-			GameDraw.add_Image(img, x + (hw + pad) * i, y, p[k-1-i] * w,y1,w,h,athor,0, layer);
+			GameDraw.add_Image(img, x + (hw + pad) * i, y, p[k-1-i] * w,y1,w,h,anchor,0, layer);
 		}
 		return k;
 	}
-	public static int drawNumber_3(int img,int num,int x, int y,int w,int pad,int athor, int layer,int h,int y1) {
+	public static int drawNumber_3(int img,int num,int x, int y,int w,int pad,int anchor, int layer,int h,int y1) {
 		int hw = w;
 		int k = 0;
 		int p[] = new int[10];
@@ -2492,7 +2492,7 @@ public void drawLose()
 		for (int i = 0; i < k; i++) {	
 			// Centres the number on x by shifting left half the total width, using integer
 			// division. For example, w = 20, pad = 2 and k = 3 start at x - 33.
-			GameDraw.add_Image(img, (hw + pad) * i+x-(hw + pad) * k/2, y, p[k-1-i] * w,y1,w,h,athor,0, layer);
+			GameDraw.add_Image(img, (hw + pad) * i+x-(hw + pad) * k/2, y, p[k-1-i] * w,y1,w,h,anchor,0, layer);
 		}
 		return k;
 	}
@@ -2500,12 +2500,12 @@ public void drawLose()
 	/**
 	 * Wraps an index into 0..max-1: -1 becomes max-1 and max becomes 0.
 	 */
-	public int compare(int mun,int max){
-		int result=(byte) mun;
-		if(mun<0){
+	public int compare(int num,int max){
+		int result=(byte) num;
+		if(num<0){
 			result=max-1;
 		}
-		if(mun>max-1){
+		if(num>max-1){
 			result=0;
 		}
 		return result;
@@ -2765,12 +2765,12 @@ public void drawLose()
 	
 	}
 	
-	private void drawQiut(){
-		String[] strQiut={
+	private void drawQuit(){
+		String[] strQuit={
 				"感谢使用"
 		};
-		for (int i = 0; i < strQiut.length; i++) {
-			GameDraw.add_String2(strQiut[i], 400, 40+i*20, 4, 0xffffff, 1);
+		for (int i = 0; i < strQuit.length; i++) {
+			GameDraw.add_String2(strQuit[i], 400, 40+i*20, 4, 0xffffff, 1);
 		}
 		index++;
 	}	
@@ -4982,7 +4982,7 @@ void pointerReleased_MENU(int x,int y){
 
 							// c << 2 is c*4, so a frame with 5 groups holds 20 shorts.
 							PIC_FRAME_INFO[i] = new short[c << 2]; // 每帧c组，每组四个short
-							tempInt+=READ_DETAIL_DATEaa(tempDS, PIC_FRAME_INFO[i], 0, c << 2);
+							tempInt+=READ_DETAIL_DATE_SHORTS(tempDS, PIC_FRAME_INFO[i], 0, c << 2);
 						} catch (Exception e) {// 忽略单帧的读取错误
 						}
 					}
@@ -5014,7 +5014,7 @@ void pointerReleased_MENU(int x,int y){
 		return data;
 	}
 	
-	static int READ_DETAIL_DATEbb(DataInputStream tempDS,
+	static int READ_DETAIL_DATE_BYTES(DataInputStream tempDS,
 			byte[] tempShortArray, int offset, int length) {
 			try{
 		for (int i = 0; i < length; i++) {
@@ -5032,7 +5032,7 @@ void pointerReleased_MENU(int x,int y){
 	 * Fills length shorts from offset and returns length; on a read failure it returns -1, leaving
 	 * earlier entries filled.
 	 */
-	static int READ_DETAIL_DATEaa(DataInputStream tempDS,
+	static int READ_DETAIL_DATE_SHORTS(DataInputStream tempDS,
 			short[] tempShortArray, int offset, int length) {
 			try{
 		for (int i = 0; i < length; i++) {

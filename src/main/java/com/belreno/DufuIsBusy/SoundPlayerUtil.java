@@ -59,13 +59,13 @@ public final class SoundPlayerUtil {
 	}
 	public  void play_soundPool(int musicID)
 	{	
-		if(DufuisBusy.yya._mView.gameCanvas.isSound){
+		if(DufuisBusy.me._mView.gameCanvas.isSound){
 		soundPool.play(SoundID[musicID], leftVolume, rightVolume, 1, 0, 1.0f);
 		}
 	}
 	public  void play_soundPool_loop(int musicID)
 	{	
-		if(DufuisBusy.yya._mView.gameCanvas.isSound){
+		if(DufuisBusy.me._mView.gameCanvas.isSound){
 		// A loop count of -1 repeats until stopped.
 		loopStreamID[musicID] = soundPool.play(SoundID[musicID], leftVolume, rightVolume, 1, -1, 1.0f);
 		}

@@ -22,7 +22,7 @@ public class RulesTest extends GameTestBase {
 	private GameRole roleAt(int rank, int x, int y) {
 		MyGameCanvas.gameStatus = 106;
 		MyGameCanvas.iHp = 4;
-		MyGameCanvas.engine.isSctrpe = false;
+		MyGameCanvas.engine.isScripe = false;
 		GameEngine.gameRank = rank;
 		GameEngine.map.init(rank);
 		MyGameCanvas.engine.init_maplenth(rank);
