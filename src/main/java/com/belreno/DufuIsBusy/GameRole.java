@@ -652,11 +652,11 @@ public final class GameRole extends GameInterface {
 			if (type == TYPE_ROLE_YANGTUO)
 				GameDraw
 						.add_Image(108, x - 200, y - 28,
-								font_yangtuo[(int) yangtuo_dust[dust_index]], 0,
+								font_yangtuo[yangtuo_dust[dust_index]], 0,
 								0, 102);
 			else
 				GameDraw.add_Image(109, x - 142,
-						y - 28, font_ren[(int) font_dust[dust_index]], 0, 0,
+						y - 28, font_ren[font_dust[dust_index]], 0, 0,
 						102);
 		}
 		if (!role_fly &&  MyGameCanvas.gameStatus != MyGameCanvas.GmStat_JIA&& MyGameCanvas.gameStatus != MyGameCanvas.GmStat_YULAN
@@ -682,7 +682,7 @@ public final class GameRole extends GameInterface {
 				{ 0, 67, 103, 58 } };
 		if (roleStatus == 21)
 			GameDraw.add_Image(109, x - 140, y - 30,
-					font[(int) font_dust[dust_index]], 0, 0, 150);
+					font[font_dust[dust_index]], 0, 0, 150);
 	}
 
 	public void dustPaint_scripe1(int x, int y) {
@@ -690,7 +690,7 @@ public final class GameRole extends GameInterface {
 				{ 0, 67, 103, 58 } };
 		if (roleStatus == 21) {
 			GameDraw.add_Image(109, x + 30, y - 20,
-					font[(int) font_dust[dust_index]], 0, 1, 150);
+					font[font_dust[dust_index]], 0, 1, 150);
 		}
 	}
 

@@ -2457,8 +2457,7 @@ public void drawLose()
 	
 	public static final String intToStr(int number)
 	{
-		Integer objint = new Integer(number);
-		return objint.toString();
+		return Integer.toString(number);
 	}
 	
 	/**
@@ -4987,7 +4986,7 @@ void pointerReleased_MENU(int x,int y){
 						}
 					}
 					for (int i = 0; i < objNum*8; i++) {
-						ANIM_CHECK_RANGE[i] = (short) tempDS.readShort();
+						ANIM_CHECK_RANGE[i] = tempDS.readShort();
 					}
 					
 					// Two leading rows come before the frames, which is why frame i lands at i+2.

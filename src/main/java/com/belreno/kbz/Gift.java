@@ -19,8 +19,8 @@ public class Gift {
 		   strLastYear = "gift_lastYear";
 	int lastDate = 20,  lastMonth = 8,lastYear = 2012,
 		nowDate = 0,    nowMonth = 0,	nowYear = 0;
-	Long lastTime = (long) 0,
-		 nowTime = (long) 0;
+	Long lastTime = 0L,
+		 nowTime = 0L;
 	int  loginDays= 0;
 	boolean openGift = false;
 	SharedPreferences sp;

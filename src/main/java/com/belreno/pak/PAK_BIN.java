@@ -5,15 +5,15 @@ package com.belreno.pak;
  * order.
  */
 public final class PAK_BIN {
-	public static final byte BIN_B0 = (byte) 0x00;
-	public static final byte BIN_B1 = (byte) 0x01;
-	public static final byte BIN_B2 = (byte) 0x02;
-	public static final byte BIN_B3 = (byte) 0x03;
-	public static final byte BIN_B4 = (byte) 0x04;
-	public static final byte BIN_B5 = (byte) 0x05;
-	public static final byte BIN_B6 = (byte) 0x06;
-	public static final byte BIN_B7 = (byte) 0x07;
-	public static final byte BIN_YEZHU = (byte) 0x08;
+	public static final byte BIN_B0 = 0x00;
+	public static final byte BIN_B1 = 0x01;
+	public static final byte BIN_B2 = 0x02;
+	public static final byte BIN_B3 = 0x03;
+	public static final byte BIN_B4 = 0x04;
+	public static final byte BIN_B5 = 0x05;
+	public static final byte BIN_B6 = 0x06;
+	public static final byte BIN_B7 = 0x07;
+	public static final byte BIN_YEZHU = 0x08;
 	
 	public static final String[] FILESNAME = {
 		"b0",
