@@ -137,7 +137,7 @@ public static final int  BIANSHEN_YANGTUO_ZHUANGTAI = 80,DAOJU_CITIE_ZHUANGTAI =
 	  // here; role must exist before init_scripe writes its fields.
 	  me = this;
 	  canvas = MyGameCanvas.me;
-	  map = new GameMap(800, 480, this);
+	  map = new GameMap(MyGameCanvas.SCREEN_WIDTH, MyGameCanvas.SCREEN_HEIGHT, this);
 	  role = new GameRole(this);
 	  fd = new FoodData();
 	  fd1 = new FoodData1();
@@ -991,7 +991,7 @@ public static final int  BIANSHEN_YANGTUO_ZHUANGTAI = 80,DAOJU_CITIE_ZHUANGTAI =
 				// With the magnet on, food ahead of the role and within 1600 px of the camera's
 				// left edge is marked; -8, -12, -10, -11 and -13 are NOODLE, JIAONANG, JIDAN,
 				// DIGOUYOU and SHUTIAO.
-				if( ( temp[2] == -8||temp[2] == MILK|| temp[2] == -12 ||temp[2] == -10||temp[2] == -11||temp[2] == KAFEI||temp[2] == -13  ) && role.x < temp[0] && temp[0] < ( Tools.setOffX+1600 )&& temp[11]==0 ){   
+				if( ( temp[2] == NOODLE||temp[2] == MILK|| temp[2] == JIAONANG ||temp[2] == JIDAN||temp[2] == DIGOUYOU||temp[2] == KAFEI||temp[2] == SHUTIAO  ) && role.x < temp[0] && temp[0] < ( Tools.setOffX+1600 )&& temp[11]==0 ){   
 			          // temp[11] is never cleared here, so a marked item keeps homing after the
 			          // magnet ends.
 			          temp[11] = 1;

@@ -493,7 +493,7 @@ public class MyGameCanvas  {
 		gr = new GameRandom();
 		isSound = true;
 		// The design size passed here is 800x480, the same as SCREEN_WIDTH and SCREEN_HEIGHT.
-		Tools.setWH(800, 480, 500, PAK_IMAGES.FILESNAME, gameview, DufuisBusy.VMWidth, DufuisBusy.VMHeight);
+		Tools.setWH(SCREEN_WIDTH, SCREEN_HEIGHT, 500, PAK_IMAGES.FILESNAME, gameview, DufuisBusy.VMWidth, DufuisBusy.VMHeight);
 		Tools.alphaColor = new int[]{16777215, 16711680, 16285053, 255};
 		sound = new SoundPlayerUtil(MyGameView.context);
 		sound_yinxiao = new SoundPlayerUtil(MyGameView.context);
@@ -539,7 +539,7 @@ public class MyGameCanvas  {
 	 * Covers the full 800x480 design area at the current Tools offsets.
 	 */
 	public static void drawCleanScreen(int c) {
-		GameDraw.add_Rect(Tools.setOffX, Tools.setOffY, 800, 480, true, 0, c, 1);
+		GameDraw.add_Rect(Tools.setOffX, Tools.setOffY, SCREEN_WIDTH, SCREEN_HEIGHT, true, 0, c, 1);
 	}
 
 	private void drawLogo( int type){
@@ -2835,8 +2835,8 @@ public void drawLose()
 	static final int getPoint(int[][] pos,int ax,int ay){
 		int sw = (DufuisBusy.VMWidth);
 		int sh = (DufuisBusy.VMHeight);
-		float k = (float)sw / 800;
-		float k1 = (float)sh / 480;
+		float k = (float)sw / SCREEN_WIDTH;
+		float k1 = (float)sh / SCREEN_HEIGHT;
 		int point = -1;
 		// Rectangles are {x, y, w, h}, half-open, and the first hit wins. For example, at 1280 px
 		// width k = 1.6, so {710,400,80,80} spans x 1136 to 1263.
