@@ -683,8 +683,6 @@ public static final int  BIANSHEN_YANGTUO_ZHUANGTAI = 80,DAOJU_CITIE_ZHUANGTAI =
   }
 
   public void drawMoveBg() {
-	  if (DufuisBusy.VMHeight > 320 && DufuisBusy.VMWidth <= 480) {
-	  }
   }
 
   /**游戏界面(血量,进度,分数,道具数量,按钮)*/

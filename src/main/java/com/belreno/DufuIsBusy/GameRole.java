@@ -1366,8 +1366,6 @@ public final class GameRole extends GameInterface {
 	public void paint() {
 		getBox();
 		if (curIndex != -1) {
-			if (type != TYPE_ROLE) {
-			}
 			if (roleStatus != 19) {
 				if (roleStatus == 94) {
 					// With shanpin_delay at 0, status 94 draws nothing at all.

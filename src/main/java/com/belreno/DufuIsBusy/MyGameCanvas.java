@@ -1912,8 +1912,6 @@ public void drawLose()
 			// data[2] indexes each case's frame table and must start inside it (usually 0). A
 			// start value past the table end throws ArrayIndexOutOfBoundsException.
 			int[] data = EffectV.elementAt(i);
-			if (data[4] == 0) {
-			}
 			switch (data[3]) {
 			case EFFECT_1:
 			{
