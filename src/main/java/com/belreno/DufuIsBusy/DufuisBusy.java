@@ -121,7 +121,7 @@ public class DufuisBusy extends Activity {
 
 	public static final boolean isScreenLocked() {
 		// Requires MyGameView.context to be set before this is called.
-		android.app.KeyguardManager mKeyguardManager = (KeyguardManager) MyGameView.context
+		KeyguardManager mKeyguardManager = (KeyguardManager) MyGameView.context
 				.getSystemService(Context.KEYGUARD_SERVICE);
 		return mKeyguardManager.inKeyguardRestrictedInputMode();
 	}

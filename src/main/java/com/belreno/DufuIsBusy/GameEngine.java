@@ -1697,7 +1697,7 @@ public static final int  BIANSHEN_YANGTUO_ZHUANGTAI = 80,DAOJU_CITIE_ZHUANGTAI =
 		// nothing is.
 		if (sprites.size() >= 1) {
 			for (int i = 0; i < sprites.size(); i++) {
-				GameRole temp = (GameRole) sprites.elementAt(i);
+				GameRole temp = sprites.elementAt(i);
 				if (Tools.isDraw(temp.x, temp.y, 10, 10, 1)) {
 					return i;
 				}

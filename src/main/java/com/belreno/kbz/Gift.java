@@ -28,7 +28,7 @@ public class Gift {
 	long offset;
 	
 	int dateNum = 0;
-	Calendar calendar = java.util.Calendar.getInstance();
+	Calendar calendar = Calendar.getInstance();
 	
 	public static Gift me;
 	
