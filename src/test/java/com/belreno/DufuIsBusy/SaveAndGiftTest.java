@@ -11,8 +11,8 @@ import java.util.Calendar;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Jobs 15 (daily gift) and 17 (saving), and the save file read back field by field. */
-public class SaveAndGiftJobsTest extends GameTestBase {
+/** The daily gift, saving, and the save file read back field by field. */
+public class SaveAndGiftTest extends GameTestBase {
 
 	/** The next start of the app: a new activity, its canvas built from scratch. */
 	private void restart() {

@@ -5,11 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Jobs 9 and 10: the level's end (lottery, result, replay, next level) and death (revive, lose screen). */
-public class LevelEndJobsTest extends GameTestBase {
+/** The level's end (lottery, result, replay, next level) and death (revive, lose screen). */
+public class LevelEndTest extends GameTestBase {
 	static final int WARNING = 75;
 
-	/** Job 9 on rank 1: past the finish, the three cards, the counted result, replay, then the next level. */
+	/** Rank 1: past the finish, the three cards, the counted result, replay, then the next level. */
 	@Test
 	public void finishLotteryResultReplayAndNextLevel() throws InterruptedException {
 		startLevel(1);
@@ -61,7 +61,7 @@ public class LevelEndJobsTest extends GameTestBase {
 		assertEquals(2, GameEngine.gameRank_choose);
 	}
 
-	/** Job 10 on rank 1: a fall and the paid revive, hp 0 with too few coins, the lose screen's retry and menu. */
+	/** Rank 1: a fall and the paid revive, hp 0 with too few coins, the lose screen's retry and menu. */
 	@Test
 	public void deathReviveLoseRetryAndMenu() throws InterruptedException {
 		startLevel(1);

@@ -15,8 +15,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowInstrumentation;
 
-/** Jobs 2, 13, 14, 16 and 18: the menu's buttons, help, about, the back key, leaving and coming back. */
-public class MenuJobsTest extends GameTestBase {
+/** The menu's buttons, help, about, the back key, leaving and coming back. */
+public class MenuTest extends GameTestBase {
 
 	@Before
 	public void toMenu() {

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import org.junit.Test;
 
-public class StartJobTest extends GameTestBase {
+public class StartTest extends GameTestBase {
 	@Test
 	public void logoThenMenuWithMusic() {
 		assertEquals(MyGameCanvas.GmStat_LOGO, MyGameCanvas.gameStatus);

@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-/** Jobs 3, 4 and 5: the story, the chapter map and the level choice. */
-public class MapJobsTest extends GameTestBase {
+/** The story, the chapter map and the level choice. */
+public class MapTest extends GameTestBase {
 
 	@Test
 	public void storyPlaysAndItsButtonLoadsTheSaveIntoTheMap() {

@@ -10,8 +10,8 @@ import android.media.MediaPlayer;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Jobs 11 (pause) and 12 (shop), driven by touches at the handlers' positions. */
-public class PauseShopJobsTest extends GameTestBase {
+/** The pause screen and the shop, driven by touches at the handlers' positions. */
+public class PauseShopTest extends GameTestBase {
 
 	/** Loading (107) as the level choice starts it, then the countdown, then play. */
 	private void play(int rank, int chapterPassed) {

@@ -8,11 +8,11 @@ import com.belreno.kbz.Tools;
 
 import org.junit.Test;
 
-/** Jobs 6 to 8: play, the item buttons and the tutorial of level 1. */
-public class PlayJobsTest extends GameTestBase {
+/** Play, the item buttons and the tutorial of level 1. */
+public class PlayTest extends GameTestBase {
 	static final int LLAMA_X = 380, FLY_X = 465, BUTTON_Y = 50;
 
-	/** Job 6 on level 2 (rank 1): runs, eats, counts coins, jumps the pit, hits spikes, picks up a mark and an arrow. */
+	/** Level 2 (rank 1): runs, eats, counts coins, jumps the pit, hits spikes, picks up a mark and an arrow. */
 	@Test
 	public void playRunsEatsJumpsAndPicksUp() throws InterruptedException {
 		startLevel(1);
@@ -54,7 +54,7 @@ public class PlayJobsTest extends GameTestBase {
 		assertFalse(role.role_speed);
 	}
 
-	/** Job 7: the llama button, then the fly button held and let go; the timers end both. */
+	/** The llama button, then the fly button held and let go; the timers end both. */
 	@Test
 	public void llamaAndFlyButtons() throws InterruptedException {
 		startLevel(1);
@@ -84,7 +84,7 @@ public class PlayJobsTest extends GameTestBase {
 		assertEquals(21, role.roleStatus);
 	}
 
-	/** Job 8 on rank 0: hint stops wait for a tap, explanation screens close on a tap, the buttons are taught in turn. */
+	/** Rank 0: hint stops wait for a tap, explanation screens close on a tap, the buttons are taught in turn. */
 	@Test
 	public void tutorialOnFirstLevel() throws InterruptedException {
 		startLevel(0);
