@@ -1002,7 +1002,7 @@ public static final int  BIANSHEN_YANGTUO_ZHUANGTAI = 80,DAOJU_CITIE_ZHUANGTAI =
 				// With citie_wenhao set (the rank 0 windows in TeachLogic), only DAOJU_MARK items
 				// are pulled, and only within one screen width of the camera.
 				if( ( temp[2] == DAOJU_MARK )
-						&& role.x <= temp[0] && temp[0] < ( Tools.setOffX+800 )
+						&& role.x <= temp[0] && temp[0] < ( Tools.setOffX+MyGameCanvas.SCREEN_WIDTH )
 				   && temp[11]==0 ){   
 			          temp[11] = 1;
 			        }
@@ -1099,8 +1099,8 @@ public static final int  BIANSHEN_YANGTUO_ZHUANGTAI = 80,DAOJU_CITIE_ZHUANGTAI =
     	    // Outside rank 0 the mark grants one of two props at random; only results 0 and 1
     	    // grant anything, and nothing is granted while byangDis or bStartToyang is set.
     	    switch ( GameRandom.result(0, 2) ) {
-    	    	case 0:MyGameCanvas.me.Daoju_Use(91);break;
-    	    	case 1:MyGameCanvas.me.Daoju_Use(92);break;
+    	    	case 0:MyGameCanvas.me.Daoju_Use(MyGameCanvas.DaojuUse_hudun);break;
+    	    	case 1:MyGameCanvas.me.Daoju_Use(MyGameCanvas.DaojuUse_citie);break;
     	    }
     	   }
     	  }
@@ -1770,12 +1770,12 @@ public static final int  BIANSHEN_YANGTUO_ZHUANGTAI = 80,DAOJU_CITIE_ZHUANGTAI =
 	  starPos = new int[STARNUM][2];
 	  starSpeed = new int[STARNUM][2];
 	  len = new byte [STARNUM];
-	   int w = 800;
+	   int w = MyGameCanvas.SCREEN_WIDTH;
 	  if (role.isLeft) {
 		  speedOfScroll = 25;
 	  } else {
 		  speedOfScroll = -25;
-		  w = -800;
+		  w = -MyGameCanvas.SCREEN_WIDTH;
 	  }
 	  for (int i = 0; i < STARNUM; i++) {
 			// Even stars start at negative y, odd ones anywhere down the 480 px height; the scroll
@@ -1810,8 +1810,8 @@ boolean isNewGame = true;
 public static byte speedOfScroll = 20;
 public static byte STARNUM = 40;
 public static int starPos[][];
-int height = 480;
-int width = 800;
+int height = MyGameCanvas.SCREEN_HEIGHT;
+int width = MyGameCanvas.SCREEN_WIDTH;
 public static int starSpeed[][];
 byte len[] = new byte[STARNUM];
 String[] s = null;

@@ -17,7 +17,7 @@ public final class GameRole extends GameInterface {
 	final static int THREADRUN = 1;
 	boolean isShowLife;
 	public static GameEngine engine;
-	int threadState = 1;
+	int threadState = THREADRUN;
 	public static final int TYPE_Hudun = 9;
 	public static final int TYPE_Peg = 8;
 	public static final int TYPE_Citie = 11;
@@ -188,7 +188,7 @@ public final class GameRole extends GameInterface {
 		initData(type);
 		setStatus(21);
 		switch (type) {
-		case 0:
+		case TYPE_ROLE:
 		case TYPE_ROLE_MENUSKILL:
 			x = 500;
 			y_layerRoad = 1;
@@ -1375,7 +1375,7 @@ public final class GameRole extends GameInterface {
 					// Every test increments shanpin_delay, so one frame can advance it by up to
 					// three.
 					if (++shanpin_delay >= 1 && ++shanpin_delay <= 3) {
-						MyGameCanvas.backScreen(106);
+						MyGameCanvas.backScreen(MyGameCanvas.GmStat_Playing);
 					} else if (++shanpin_delay > 3) {
 						switch (type) {
 						case TYPE_ROLE:

@@ -323,7 +323,7 @@ public class MyGameCanvas  {
 	 * 480 / 100 = 4, plus 1 gives v = 5 rows, so integer division does not drop the last partial
 	 * row.
 	 */
-	int v = 480/side+1;
+	int v = SCREEN_HEIGHT/side+1;
 	int[] arrayIndex= new int[v];
 	/**
 	 * With v = 5, effectSpeed = 1 and side = 100, effectTime = 5 * 1 + 50 + 2 = 57. This depends
@@ -388,7 +388,7 @@ public class MyGameCanvas  {
 		context=con;
 		// A display 800 or more wide draws at full scale. A narrower one, such as 480, draws at
 		// half scale.
-		if(DufuisBusy.VMWidth>=800)	{
+		if(DufuisBusy.VMWidth>=SCREEN_WIDTH)	{
 			zooming=1f;
 		}	else {
 			zooming=0.5f;
@@ -499,23 +499,23 @@ public class MyGameCanvas  {
 		sound_yinxiao = new SoundPlayerUtil(MyGameView.context);
 		// Files 0 to 7 are read into both the plain and the "1" arrays, in the same order. File 8
 		// is read only into data_Peg.
-		data_role = initData_2(PAK_BIN.FILESNAME[0]);
-		data_yangtuo = initData_2(PAK_BIN.FILESNAME[1]);
-		data_aoteman = initData_2(PAK_BIN.FILESNAME[2]);
-		data_meiguoren = initData_2(PAK_BIN.FILESNAME[3]);
-		data_maidanglao = initData_2(PAK_BIN.FILESNAME[4]);
-		data_maliao = initData_2(PAK_BIN.FILESNAME[5]);
-		data_sunwukong = initData_2(PAK_BIN.FILESNAME[6]);
-		data_zuozhu = initData_2(PAK_BIN.FILESNAME[7]);
-		data_Peg = initData_2(PAK_BIN.FILESNAME[8]);
-		data_role1 = initData_2(PAK_BIN.FILESNAME[0]);
-		data_yangtuo1 = initData_2(PAK_BIN.FILESNAME[1]);
-		data_aoteman1 = initData_2(PAK_BIN.FILESNAME[2]);
-		data_meiguoren1 = initData_2(PAK_BIN.FILESNAME[3]);
-		data_maidanglao1 = initData_2(PAK_BIN.FILESNAME[4]);
-		data_maliao1 = initData_2(PAK_BIN.FILESNAME[5]);
-		data_sunwukong1 = initData_2(PAK_BIN.FILESNAME[6]);
-		data_zuozhu1 = initData_2(PAK_BIN.FILESNAME[7]);
+		data_role = initData_2(PAK_BIN.FILESNAME[PAK_BIN.BIN_B0]);
+		data_yangtuo = initData_2(PAK_BIN.FILESNAME[PAK_BIN.BIN_B1]);
+		data_aoteman = initData_2(PAK_BIN.FILESNAME[PAK_BIN.BIN_B2]);
+		data_meiguoren = initData_2(PAK_BIN.FILESNAME[PAK_BIN.BIN_B3]);
+		data_maidanglao = initData_2(PAK_BIN.FILESNAME[PAK_BIN.BIN_B4]);
+		data_maliao = initData_2(PAK_BIN.FILESNAME[PAK_BIN.BIN_B5]);
+		data_sunwukong = initData_2(PAK_BIN.FILESNAME[PAK_BIN.BIN_B6]);
+		data_zuozhu = initData_2(PAK_BIN.FILESNAME[PAK_BIN.BIN_B7]);
+		data_Peg = initData_2(PAK_BIN.FILESNAME[PAK_BIN.BIN_YEZHU]);
+		data_role1 = initData_2(PAK_BIN.FILESNAME[PAK_BIN.BIN_B0]);
+		data_yangtuo1 = initData_2(PAK_BIN.FILESNAME[PAK_BIN.BIN_B1]);
+		data_aoteman1 = initData_2(PAK_BIN.FILESNAME[PAK_BIN.BIN_B2]);
+		data_meiguoren1 = initData_2(PAK_BIN.FILESNAME[PAK_BIN.BIN_B3]);
+		data_maidanglao1 = initData_2(PAK_BIN.FILESNAME[PAK_BIN.BIN_B4]);
+		data_maliao1 = initData_2(PAK_BIN.FILESNAME[PAK_BIN.BIN_B5]);
+		data_sunwukong1 = initData_2(PAK_BIN.FILESNAME[PAK_BIN.BIN_B6]);
+		data_zuozhu1 = initData_2(PAK_BIN.FILESNAME[PAK_BIN.BIN_B7]);
 		// The engine is created last, after all the data tables have been loaded.
 		engine = new GameEngine();
 	}
@@ -1975,7 +1975,7 @@ public void drawLose()
 				// Type 4 gets an extra copy drawn 10 pixels higher (y + 27) besides the usual one
 				// at y + 37.
 				switch (GameEngine.role.type) {
-				case 4:
+				case GameRole.TYPE_ROLE_MALIAO:
 				{
 					int y = 30;
 					GameDraw.add_Image(get_d[data[2]], GameEngine.role.x - 30,
@@ -2030,7 +2030,7 @@ public void drawLose()
 					}
 					engine.bStartToyang = false;
 					GameEngine.role.setType(GameRole.TYPE_ROLE_YANGTUO);
-					GameEngine.role.initData(7);
+					GameEngine.role.initData(GameRole.TYPE_ROLE_YANGTUO);
 					GameEngine.role.setStatus(21);// 继续执行run状态
 					EffectV.removeElementAt(i);
 				}
@@ -2521,7 +2521,7 @@ public void drawLose()
 		if(startload==80){
 			setST(GmStat_Menu);
 		}
-		GameDraw.add_Rect(0, 440, 800, 15, true, 0, 0, 100);
+		GameDraw.add_Rect(0, 440, SCREEN_WIDTH, 15, true, 0, 0, 100);
 	}
 	
 	public void drawOpen(){
@@ -2775,17 +2775,17 @@ public void drawLose()
 	public void drawOtherRect(int clipx,int clipy,int clipw,int cliph){
 		// Fills the four bands of the 800x480 area around the clip rectangle, leaving only the
 		// rectangle visible.
-		GameDraw.add_Rect(Tools.setOffX, Tools.setOffY, 800, clipy-Tools.setOffY, true, 0, 0, 100);
-		GameDraw.add_Rect(Tools.setOffX, cliph+(clipy), 800, 480-(clipy-Tools.setOffY+cliph), true, 0, 0, 100);
-		GameDraw.add_Rect(Tools.setOffX, Tools.setOffY, clipx-Tools.setOffX, 480, true, 0, 0, 100);
-		GameDraw.add_Rect(clipx+clipw, Tools.setOffY, 800-(clipx-Tools.setOffX+clipw), 480, true, 0, 0, 100);	
+		GameDraw.add_Rect(Tools.setOffX, Tools.setOffY, SCREEN_WIDTH, clipy-Tools.setOffY, true, 0, 0, 100);
+		GameDraw.add_Rect(Tools.setOffX, cliph+(clipy), SCREEN_WIDTH, SCREEN_HEIGHT-(clipy-Tools.setOffY+cliph), true, 0, 0, 100);
+		GameDraw.add_Rect(Tools.setOffX, Tools.setOffY, clipx-Tools.setOffX, SCREEN_HEIGHT, true, 0, 0, 100);
+		GameDraw.add_Rect(clipx+clipw, Tools.setOffY, SCREEN_WIDTH-(clipx-Tools.setOffX+clipw), SCREEN_HEIGHT, true, 0, 0, 100);	
 	}		
 	public void drawYesNo(String l,String r){
 		if(l!=""){
-			GameDraw.add_String(l, Tools.setOffX+5, Tools.setOffY+480-1, 1, 0xffffea5f,50,30);
+			GameDraw.add_String(l, Tools.setOffX+5, Tools.setOffY+SCREEN_HEIGHT-1, 1, 0xffffea5f,50,30);
 		}
 		if(r!=""){
-			GameDraw.add_String(r, Tools.setOffX+800-5, Tools.setOffY+480-1, 6, 0xffffea5f,50,30);
+			GameDraw.add_String(r, Tools.setOffX+SCREEN_WIDTH-5, Tools.setOffY+SCREEN_HEIGHT-1, 6, 0xffffea5f,50,30);
 		}
 	}
 	
@@ -3073,7 +3073,7 @@ public void drawLose()
 					GameEngine.fly_count++;
 					playsound();
 					setST(GmStat_Playing);
-					Daoju_Use(93);
+					Daoju_Use(DaojuUse_fly);
 				}
 				else
 					AddBlastEffectList(Tools.setOffX+396, Tools.setOffY+210, BUZU, 0, 1000, -1);
@@ -3188,7 +3188,7 @@ public void drawLose()
 			} else if(engine.bStart || engine.bStartToyang || engine.byangDis)  {
 				
 			} else {
-				Daoju_Use(90);
+				Daoju_Use(DaojuUse_yang);
 			}
 			break;
 		case 4:
@@ -3199,7 +3199,7 @@ public void drawLose()
 			}else if(engine.bStart || engine.bStartToyang || engine.byangDis) {
 				
 			}else{
-				Daoju_Use(93);
+				Daoju_Use(DaojuUse_fly);
 			}
 			break;
 		case 5:
@@ -3393,7 +3393,7 @@ public void drawLose()
 			// Each card can be drawn only once per visit, because its flag stays at 1. The first
 			// card is free, the second costs 100 coins and the third 3000.
 			if(idubo==0){
-				Random_choujiang(87);
+				Random_choujiang(CHOUJIANG_MIANFEI);
 				idubo=1;
 				AddBlastEffectList(Tools.setOffX+100+65, Tools.setOffY+215, EFFECT_CHOUJIANG, 0, 800, 0);
 			}
@@ -3403,7 +3403,7 @@ public void drawLose()
 				if(iJinbi>=100)
 				{
 					iJinbi-=100;
-					Random_choujiang(88);
+					Random_choujiang(CHOUJIANG_JINSE);
 					idubo1=1;
 					AddBlastEffectList(Tools.setOffX+330+65, Tools.setOffY+215, EFFECT_CHOUJIANG1, 0, 800, 0);
 				}
@@ -3416,7 +3416,7 @@ public void drawLose()
 				if(iJinbi>=3000)
 				{
 					iJinbi-=3000;
-					Random_choujiang(89);
+					Random_choujiang(CHOUJIANG_QICAI);
 					idubo2=1;
 					AddBlastEffectList(Tools.setOffX+560+65, Tools.setOffY+215, EFFECT_CHOUJIANG2, 0, 800, 0);
 					}
@@ -3992,9 +3992,9 @@ void pointerReleased_MENU(int x,int y){
         case 4:
         	// Maps shop slot iShop 0..4 to a role type; slot n belongs to iRentou[n + 1].
         	// iRentou[0] is role type 1 and iRentou[6] is role type 0.
-        	int[] iRentou_type = {4,2,
-        						6,3,
-        						5};
+        	int[] iRentou_type = {GameRole.TYPE_ROLE_MALIAO,GameRole.TYPE_ROLE_MEIGUODUIZHANG,
+        						GameRole.TYPE_ROLE_RENZHE,GameRole.TYPE_ROLE_MAIDANGLAO,
+        						GameRole.TYPE_ROLE_SUNWUKONG};
         	
         	// Keeps iShop + 1 inside iRentou and iShop inside iRentou_type.
         	if(iShop>=0&&iShop<=4){
@@ -4753,7 +4753,7 @@ void pointerReleased_MENU(int x,int y){
 	 * */
 	public void Random_choujiang(int choice){
 		switch(choice){
-		case 87:
+		case CHOUJIANG_MIANFEI:
 			suiji[0]=GameRandom.result(0, 6);
 			if(suiji[0]<=5){
 				// Coin prizes here are multiples of 5; the ones from 89 are multiples of 100.
@@ -4761,7 +4761,7 @@ void pointerReleased_MENU(int x,int y){
 				iJinbi+=suiji_jinbi[0];
 			}
 			break;
-		case 88:
+		case CHOUJIANG_JINSE:
 			suiji[1]=GameRandom.result(0, 20);
 			if(suiji[1]<=15){
 				suiji_jinbi[1]=GameRandom.result(40,81)*5;
@@ -4774,7 +4774,7 @@ void pointerReleased_MENU(int x,int y){
 				engine.fly_count+=fly_choujiang[1];
 			}
 			break;
-		case 89:
+		case CHOUJIANG_QICAI:
 			suiji[2]=GameRandom.result(0, 10);
 			if(suiji[2]<=1){
 				yangtuo_choujiang[2]=GameRandom.result(5, 11);
@@ -4806,7 +4806,7 @@ void pointerReleased_MENU(int x,int y){
 	 */
 	public void Daoju_Use(int item){
 		switch(item){
-		case 90:
+		case DaojuUse_yang:
 			if(engine.yangtuo_count>0){
 				// Tutorial step 3 moves to 4 on this use, and while it is 4 the effect lasts 5
 				// instead of 7.
@@ -4833,7 +4833,7 @@ void pointerReleased_MENU(int x,int y){
 				engine.role.DaojuTime();
 			}
 			break;
-		case 91:
+		case DaojuUse_hudun:
 			// A role of type 7 is restored to role_type_cundang before the shield, magnet or
 			// flying knife takes effect.
 			if(engine.role.type==GameRole.TYPE_ROLE_YANGTUO){
@@ -4859,7 +4859,7 @@ void pointerReleased_MENU(int x,int y){
 				AddBlastEffectList(engine.role.x+10, engine.role.y-10, DAOJU_HUDUN,0, 102, 0);
 			}
 			break;
-		case 92:
+		case DaojuUse_citie:
 			if(engine.role.type==GameRole.TYPE_ROLE_YANGTUO){
 				engine.role.setType(engine.role.role_type_cundang);
 				engine.role.initData(engine.role.role_type_cundang);
@@ -4883,7 +4883,7 @@ void pointerReleased_MENU(int x,int y){
 				AddBlastEffectList(engine.role.x+10, engine.role.y-10, DAOJU_CITIE, 0, 102, 0);
 			}
 			break;
-		case 93:
+		case DaojuUse_fly:
 			if(engine.fly_count>0){
 				if(engine.role.type==GameRole.TYPE_ROLE_YANGTUO){
 					engine.role.setType(engine.role.role_type_cundang);
