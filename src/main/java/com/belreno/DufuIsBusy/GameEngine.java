@@ -1817,9 +1817,8 @@ byte len[] = new byte[STARNUM];
 String[] s = null;
 void drawTeach(int x, int y) {
 if(isNewGame && MyGameCanvas.gameStatus == MyGameCanvas.GmStat_Playing) {
-	int index = 0;
 	teachIndex++;
-	GameDraw.add_Image(index, Tools.setOffX, Tools.setOffY, 0, (byte) 0, 1000);
+	GameDraw.add_Image(0, Tools.setOffX, Tools.setOffY, 0, (byte) 0, 1000);
 	}
 }
 void ctrlTeach(int keyCode) {

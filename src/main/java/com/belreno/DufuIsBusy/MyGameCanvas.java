@@ -1959,8 +1959,7 @@ public void drawLose()
 				break;
 			case DAOJU_FLY:// 吃到飞天切换图片
 			{
-				int length3 = 10;
-				int[] get_d = new int[length3];
+				int[] get_d = new int[10];
 				get_d[0] = 238;
 				get_d[1] = 238;
 				get_d[2] = 238;
@@ -2464,7 +2463,6 @@ public void drawLose()
 	 * glyphs 3, 0, 5 at x, x+(w+pad) and x+2(w+pad). Returns the digit count.
 	 */
 	public static int drawNumber(int img,int num,int x, int y,int w,int pad,int anchor,int layer,int h,int y1) {
-		int hw = w;
 		int k = 0;
 		int p[] = new int[10];
 		do {
@@ -2473,12 +2471,11 @@ public void drawLose()
 			k++;
 		} while (num > 0);
 		for (int i = 0; i < k; i++) {		
-			GameDraw.add_Image(img, x + (hw + pad) * i, y, p[k-1-i] * w,y1,w,h,anchor,0, layer);
+			GameDraw.add_Image(img, x + (w + pad) * i, y, p[k-1-i] * w,y1,w,h,anchor,0, layer);
 		}
 		return k;
 	}
 	public static int drawNumber_3(int img,int num,int x, int y,int w,int pad,int anchor, int layer,int h,int y1) {
-		int hw = w;
 		int k = 0;
 		int p[] = new int[10];
 		do {
@@ -2489,7 +2486,7 @@ public void drawLose()
 		for (int i = 0; i < k; i++) {	
 			// Centres the number on x by shifting left half the total width, using integer
 			// division. For example, w = 20, pad = 2 and k = 3 start at x - 33.
-			GameDraw.add_Image(img, (hw + pad) * i+x-(hw + pad) * k/2, y, p[k-1-i] * w,y1,w,h,anchor,0, layer);
+			GameDraw.add_Image(img, (w + pad) * i+x-(w + pad) * k/2, y, p[k-1-i] * w,y1,w,h,anchor,0, layer);
 		}
 		return k;
 	}
@@ -2684,8 +2681,7 @@ public void drawLose()
 				"对此不承担任何法律责任,版本号：v1.0",
 		};
 		for (int i = 0; i <9; i++) {
-			String ti=mstrAbout[i];
-			GameDraw.add_String(ti,Tools.setOffX+100,Tools.setOffY+110+30*i,0,0xffffffff,101,28);
+			GameDraw.add_String(mstrAbout[i],Tools.setOffX+100,Tools.setOffY+110+30*i,0,0xffffffff,101,28);
 		}
 		
 	}
@@ -2831,10 +2827,8 @@ public void drawLose()
 	
 	//按800x480布局坐标缩放到实际屏幕后判断点击区域,未命中返回-1
 	static final int getPoint(int[][] pos,int ax,int ay){
-		int sw = (DufuisBusy.VMWidth);
-		int sh = (DufuisBusy.VMHeight);
-		float k = (float)sw / SCREEN_WIDTH;
-		float k1 = (float)sh / SCREEN_HEIGHT;
+		float k = (float)DufuisBusy.VMWidth / SCREEN_WIDTH;
+		float k1 = (float)DufuisBusy.VMHeight / SCREEN_HEIGHT;
 		int point = -1;
 		// Rectangles are {x, y, w, h}, half-open, and the first hit wins. For example, at 1280 px
 		// width k = 1.6, so {710,400,80,80} spans x 1136 to 1263.
@@ -3121,8 +3115,6 @@ public void drawLose()
 	}
 	
 	void pointerPressed_Playing(int x,int y){
-		int[][] pointPos ;
-		pointPos=new int[][]{{0,0,800,480}};
 		
 		// The regions are tested in order and the first hit wins; anything else counts as a tap on
 		// the play field.
@@ -4372,16 +4364,13 @@ void pointerReleased_MENU(int x,int y){
 	 * 
 	 */
 	int getPointNum_Shop(int x, int y) {
-		int point = -1;
 		// Rows read as x, y, width, height, matching the IsInRect calls in pointerMoved.
 		int pointPos[][] = { 
 				{ 720,404,80,80 }, 
 				{ 0, 205,80, 90 }, 
 				{ 720, 205, 80, 90 } };
 
-		point = getPoint(pointPos, x, y);
-
-		return point;
+		return getPoint(pointPos, x, y);
 	}
 	
 	/**
@@ -4390,16 +4379,13 @@ void pointerReleased_MENU(int x,int y){
 	 * @return
 	 */
 	int getPointNum_Menu(int x, int y) {
-		int point = -1;
 		// A single rect covering the whole 800x480 screen, so any touch returns 0 and pointerMoved
 		// picks the button.
 		int pointPos[][] = { 
 				{ 0, 0, 800, 480 },//整个屏幕
 				};
 		
-		point = getPoint(pointPos, x, y);
-
-		return point;
+		return getPoint(pointPos, x, y);
 	}
 	
 	/**
@@ -4408,36 +4394,27 @@ void pointerReleased_MENU(int x,int y){
 	 * @return
 	 */
 	int getPointNum_Playing(int x, int y) {
-		int point = -1;
 		int pointPos[][] = { 
 				{ 0, 404, 80, 80 },
 				{ 0, 0, 800, 400 }, 
 				};
-		point = getPoint(pointPos, x, y);
-
-		return point;
+		return getPoint(pointPos, x, y);
 	}
 
 	
 	int getPointNum_Help_About(int x, int y) {
-		int point = -1;
 		int pointPos[][] = { 
 				{ 0, 0, 800, 480} };
 
-		point = getPoint(pointPos, x, y);
-
-		return point;
+		return getPoint(pointPos, x, y);
 	}
 	
 	int getPointNum_Help(int x, int y) {
-		int point = -1;
 		int pointPos[][] = { 
 				{ 0, 0, 800, 480 },//整个屏幕
 				};
 
-		point = getPoint(pointPos, x, y);
-
-		return point;
+		return getPoint(pointPos, x, y);
 	}
 	/*
 	 * 游戏商店点击坐标检索*/
@@ -4456,7 +4433,6 @@ void pointerReleased_MENU(int x,int y){
 	/*
 	 * 点击每关对应的地点，其中的第几关*/
 	int getPoint_Xuanzejiemian_count(int x,int y){
-		int point = -1;
 		// Level spots are 240 apart and move with the map offset, so dragging the map also moves
 		// the hit areas.
 		int pointPos[][] = {
@@ -4466,8 +4442,7 @@ void pointerReleased_MENU(int x,int y){
 				{Map_da_x+Map_Start_x+720,120,185,200},
 				{Map_da_x+Map_Start_x+960,120,185,200},
 				};
-		point = getPoint(pointPos, x, y);
-		return point;
+		return getPoint(pointPos, x, y);
 	}
 	/*
 	 * 设置游戏中暂停游戏*/
@@ -4486,7 +4461,6 @@ void pointerReleased_MENU(int x,int y){
 	/*
 	 * 游戏关卡对应的关数选择*/
 	int getPointNum_Guanka(int x,int y) {
-		int point=-1;
 		int pointPos[][]={
 				{0,400,80,80},
 				{50, 35, 182, 204},
@@ -4496,13 +4470,11 @@ void pointerReleased_MENU(int x,int y){
 				{300,235,182,204},
 				{550,235,182,204},
 		};
-		point=getPoint(pointPos, x, y);
-		return point;
+		return getPoint(pointPos, x, y);
 	}
 	/*
 	 * 点击每个提示对应的购买道具*/
 	int getPoint_Shop_count(int x,int y){
-		int point=-1;
 		int pointPos[][]={
 				{Shop_Start_x+Shop_move_x+0,130,162,220},
 				{Shop_Start_x+Shop_move_x+210,130,162,220},
@@ -4511,13 +4483,11 @@ void pointerReleased_MENU(int x,int y){
 				{Shop_Start_x+Shop_move_x+840,130,162,220},
 				{Shop_Start_x+Shop_move_x+1050,130,162,220},
 		};
-		point=getPoint(pointPos, x, y);
-		return point;
+		return getPoint(pointPos, x, y);
 	}
 	/*
 	 * 主菜单各按钮对应的区域*/
 	int getPoint_Menu_count(int x,int y){
-		int point=-1;
 		int pointPos[][]={
 				{55,410,108,70},
 				{205,410,108,70},
@@ -4526,8 +4496,7 @@ void pointerReleased_MENU(int x,int y){
 				{655,410,108,70},
 				{720,0,80,80},
 		};
-		point=getPoint(pointPos, x, y);
-		return point;
+		return getPoint(pointPos, x, y);
 	}
 	/*
 	 * 将页面的判断函数统一放在其中，再根据x和y值
@@ -4709,9 +4678,7 @@ void pointerReleased_MENU(int x,int y){
 	public DataInputStream getDataInputStream(int file) {
 		InputStream in = gameView.getResources().openRawResource(file);
 
-		DataInputStream tempDS = new DataInputStream(in);
-
-		return tempDS;
+		return new DataInputStream(in);
 
 	}
 	/**
@@ -4944,19 +4911,13 @@ void pointerReleased_MENU(int x,int y){
 		AssetManager am = context.getResources().getAssets();
 		
 		try (InputStream input = am.open("bin/"+name+".bin")) { // 打开文件
-			DataInputStream tempDS = null;
-			
-
-			tempDS = new DataInputStream(input);
+			DataInputStream tempDS = new DataInputStream(input);
 
 			
 
 				// 读取切片数
 
-				int tempInt = 0;
-
 				short objNum = tempDS.readShort();
-				tempInt += 2;
 				
 				// Four shorts per clip, so 3 clips give 12 shorts.
 				short[] PIC_CLIP_INFO = new short[objNum * 4];
@@ -4975,11 +4936,10 @@ void pointerReleased_MENU(int x,int y){
 						// stays null, the copy loop below throws, and the whole call returns null.
 						try {
 							int c = tempDS.readShort();
-							tempInt += 2;
 
 							// c << 2 is c*4, so a frame with 5 groups holds 20 shorts.
 							PIC_FRAME_INFO[i] = new short[c << 2]; // 每帧c组，每组四个short
-							tempInt+=READ_DETAIL_DATE_SHORTS(tempDS, PIC_FRAME_INFO[i], 0, c << 2);
+							READ_DETAIL_DATE_SHORTS(tempDS, PIC_FRAME_INFO[i], 0, c << 2);
 						} catch (Exception e) {// 忽略单帧的读取错误
 						}
 					}
@@ -5087,13 +5047,10 @@ void pointerReleased_MENU(int x,int y){
 	 */
 	public short[][] initItemData(String fileName) {
 		short shuju[][] = null;
-		int leng[] = new int[2];
 		AssetManager am = MyGameCanvas.context.getResources().getAssets();
 		try (InputStream ins = am.open("itemdata/" + fileName + ".bin")) {
 			DataInputStream tempDS = new DataInputStream(ins);
-			leng[0] = tempDS.readShort();
-			leng[1] = 3;
-			shuju = new short[leng[0]][leng[1]];
+			shuju = new short[tempDS.readShort()][3];
 			for (int i = 0; i < shuju.length; i++) {
 				for (int j = 0; j < 3; j++) {
 					shuju[i][j] = tempDS.readShort();
@@ -5194,35 +5151,35 @@ void pointerReleased_MENU(int x,int y){
 
 		GameDraw.add_ImageScale(33, Tools.setOffX+190+170, Tools.setOffY+40+20, 0, (byte) 0, 806, 0.525f, 0.667f);
 
-		GameDraw.add_Image(35, Tools.setOffX+190+130+10-75, Tools.setOffY+30+100, 0, 0, 280, 64, 0, (byte) 0, 806);
-		GameDraw.add_Image(34, Tools.setOffX+190+130+10, Tools.setOffY+35+100, 0, 0, 130, 50, 0, (byte) 0, 807);
-		GameDraw.add_Image(35, Tools.setOffX+190+130+10-75, Tools.setOffY+30+100+70, 0, 0, 280, 64, 0, (byte) 0, 806);
-		GameDraw.add_Image(34, Tools.setOffX+190+130+10, Tools.setOffY+205, 0, 50, 130, 48, 0, (byte) 0, 807);
-		GameDraw.add_Image(35, Tools.setOffX+190+130+10-72, Tools.setOffY+270, 0, 0, 280, 64, 0, (byte) 0, 806);
-		GameDraw.add_Image(34, Tools.setOffX+190+130, Tools.setOffY+275, 0, 98, 156, 49, 0, (byte) 0, 807);
+		GameDraw.add_Image(35, Tools.setOffX+190+130+10-75, Tools.setOffY+30+100, 0, 0, 280, 64, 0, 0, 806);
+		GameDraw.add_Image(34, Tools.setOffX+190+130+10, Tools.setOffY+35+100, 0, 0, 130, 50, 0, 0, 807);
+		GameDraw.add_Image(35, Tools.setOffX+190+130+10-75, Tools.setOffY+30+100+70, 0, 0, 280, 64, 0, 0, 806);
+		GameDraw.add_Image(34, Tools.setOffX+190+130+10, Tools.setOffY+205, 0, 50, 130, 48, 0, 0, 807);
+		GameDraw.add_Image(35, Tools.setOffX+190+130+10-72, Tools.setOffY+270, 0, 0, 280, 64, 0, 0, 806);
+		GameDraw.add_Image(34, Tools.setOffX+190+130, Tools.setOffY+275, 0, 98, 156, 49, 0, 0, 807);
 
 
-		GameDraw.add_Image(93, Tools.setOffX+190+50-80, Tools.setOffY+60+250, 0, 0, 80, 76, 0, (byte) 0, 807); //向左
-		GameDraw.add_Image(87, Tools.setOffX+190+290+80, Tools.setOffY+60+250, 0, 0, 80, 76, 0, (byte) 0, 807); //向右
+		GameDraw.add_Image(93, Tools.setOffX+190+50-80, Tools.setOffY+60+250, 0, 0, 80, 76, 0, 0, 807); //向左
+		GameDraw.add_Image(87, Tools.setOffX+190+290+80, Tools.setOffY+60+250, 0, 0, 80, 76, 0, 0, 807); //向右
 
 		switch(pointMenu) {
 		case 0:
 			// Source y 64 takes the second, highlighted half of image 35.
-			GameDraw.add_Image( 35, Tools.setOffX+190+130+10-75, Tools.setOffY+30+100, 0, 64, 280, 64, 0, (byte) 0, 806);
+			GameDraw.add_Image( 35, Tools.setOffX+190+130+10-75, Tools.setOffY+30+100, 0, 64, 280, 64, 0, 0, 806);
 			break;
 		case 1:
-			GameDraw.add_Image( 35, Tools.setOffX+190+130+10-75, Tools.setOffY+30+100+70, 0, 64, 280, 64, 0, (byte) 0, 806);
+			GameDraw.add_Image( 35, Tools.setOffX+190+130+10-75, Tools.setOffY+30+100+70, 0, 64, 280, 64, 0, 0, 806);
 			break;
 		case 2:
-			GameDraw.add_Image( 35, Tools.setOffX+190+130+10-72, Tools.setOffY+270, 0, 64, 280, 64, 0, (byte) 0, 806);
+			GameDraw.add_Image( 35, Tools.setOffX+190+130+10-72, Tools.setOffY+270, 0, 64, 280, 64, 0, 0, 806);
 			break;
 		case 3:
 			// Source x 80 takes the pressed frame of the arrow image.
-			GameDraw.add_Image( 93, Tools.setOffX+160, Tools.setOffY+310, 80, 0, 80, 76, 0, (byte) 0, 807); //向左
+			GameDraw.add_Image( 93, Tools.setOffX+160, Tools.setOffY+310, 80, 0, 80, 76, 0, 0, 807); //向左
 
 			break;
 		case 4:
-			GameDraw.add_Image( 87, Tools.setOffX+560, Tools.setOffY+310, 80, 0, 80, 76, 0, (byte) 0, 807); //向右
+			GameDraw.add_Image( 87, Tools.setOffX+560, Tools.setOffY+310, 80, 0, 80, 76, 0, 0, 807); //向右
 
 			break;
 		}
@@ -5230,10 +5187,10 @@ void pointerReleased_MENU(int x,int y){
 		// values draw no music icon.
 		switch(imusic) {
 		case 0:
-			GameDraw.add_Image( 79, Tools.setOffX+525, Tools.setOffY+110, 0, 0, 80, 76, 0, (byte) 0, 807);
+			GameDraw.add_Image( 79, Tools.setOffX+525, Tools.setOffY+110, 0, 0, 80, 76, 0, 0, 807);
 			break;
 		case 1:
-			GameDraw.add_Image( 79, Tools.setOffX+525, Tools.setOffY+110, 80, 0, 80, 76, 0, (byte) 0, 807);
+			GameDraw.add_Image( 79, Tools.setOffX+525, Tools.setOffY+110, 80, 0, 80, 76, 0, 0, 807);
 			break;
 		}
 	}

@@ -34,7 +34,7 @@ public final class SoundPlayerUtil {
 	public AudioManager audiomanager;
 	float leftVolume=1.0f;
 	float rightVolume=1.0f;
-	public SoundPool soundPool = new SoundPool(SoundID.length, AudioManager.STREAM_MUSIC, 100);
+	public SoundPool soundPool;
 	public  int musicId;
 	/** The stream each sound's loop plays on, for stop_soundPool. */
 	int[] loopStreamID = new int[SoundID.length];
@@ -43,7 +43,6 @@ public final class SoundPlayerUtil {
 		this.context = context;
 		audiomanager = (AudioManager)context.getSystemService(Context.AUDIO_SERVICE); 
 		// Allows up to nine sounds (SoundID.length) playing at once.
-		soundPool.release();
 		soundPool = new SoundPool(SoundID.length, AudioManager.STREAM_MUSIC, 100);
 		for (int i = 0; i < SoundID.length; i++)
 		{
