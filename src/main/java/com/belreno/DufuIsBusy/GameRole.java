@@ -201,8 +201,8 @@ public final class GameRole extends GameInterface {
 		startPosY = y;
 	}
 
-	int getY_layerRoad(GameRole bossDliao) {
-		return bossDliao.y_layerRoad;
+	int getY_layerRoad(GameRole role) {
+		return role.y_layerRoad;
 	}
 
 	boolean isRole;
@@ -759,9 +759,9 @@ public final class GameRole extends GameInterface {
 	int enemyMoney() {
 		// Coin reward range grows with the rank. Example for rank 20: min 25 and max 20 + 10 + 2 =
 		// 32.
-		int leav = GameEngine.gameRank;
-		int min = leav + 5;
-		int max = leav + 10 + leav / 10;
+		int rank = GameEngine.gameRank;
+		int min = rank + 5;
+		int max = rank + 10 + rank / 10;
 		return GameRandom.result(min, max);
 	}
 

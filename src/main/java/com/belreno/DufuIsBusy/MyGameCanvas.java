@@ -2703,7 +2703,7 @@ public void drawLose()
 		}
 	}
 	
-	private void drawHelp(int status, int index) {
+	private void drawHelp(int x, int y) {
 		// iHelp selects one of four pages, 0 to 3, and the matching page dot.
 		drawCleanScreen(0);
 		
@@ -4972,11 +4972,11 @@ void pointerReleased_MENU(int x,int y){
 	}
 	
 	static int READ_DETAIL_DATE_BYTES(DataInputStream tempDS,
-			byte[] tempShortArray, int offset, int length) {
+			byte[] tempByteArray, int offset, int length) {
 			try{
 		for (int i = 0; i < length; i++) {
 
-			tempShortArray[offset+i] = tempDS.readByte();
+			tempByteArray[offset+i] = tempDS.readByte();
 
 		}
 
